@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ResultListener extends ListenerNode {
+    void onResult(ResultData result);
+
+    /**
+     * This optional hook does nothing by default, so implementers need only provide onResult.
+     */
+    default void onStart() {
+
+    }
+}

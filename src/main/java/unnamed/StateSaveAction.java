@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StateSaveAction implements ig0 {
+    public final rw1 $rawTransformation;
+    public final hr1 $this_saveTransformationAnimation;
+    public final ls0 $view;
+    public final long $viewSize;
+    public final long $zoomAreaSize;
+
+    public StateSaveAction(rw1 rawTransformation, hr1 state, ls0 view, long viewSize, long zoomAreaSize) {
+        this.$rawTransformation = rawTransformation;
+        this.$this_saveTransformationAnimation = state;
+        this.$view = view;
+        this.$viewSize = viewSize;
+        this.$zoomAreaSize = zoomAreaSize;
+    }
+
+    @Override
+    public final Object a() {
+        hr1 state = this.$this_saveTransformationAnimation;
+        kr1 transformer = state.x;
+        ew0 direction = state.y;
+        long result = transformer.a(this.$view, this.$viewSize, direction, this.$zoomAreaSize);
+        this.$rawTransformation.f = result;
+        return ms2.a;
+    }
+}
