@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class CacheSyncManager(
   private val sessionStore: Canvas2,
   private val repository: SettingsRepository,
-  private val localCache: CanvasHandle,
+  @JvmField val localCache: CanvasHandle,
   private val prefs: PreferenceStore
 ) {
   var syncJob: PostSyncTask? = null
@@ -24,6 +24,8 @@ class CacheSyncManager(
   private val mutex = Mutex()
   private val _cacheFlow = MutableStateFlow<Map<String, CacheEntry>>(emptyMap())
   val cacheFlow: StateFlow<Map<String, CacheEntry>> = _cacheFlow.asStateFlow()
+  @JvmField val snapshots: StateFlow<Map<String, CacheEntry>> = cacheFlow
+  @JvmField val storage: CanvasHandle = localCache
   private val _status = MutableStateFlow(SyncStatus(false, null, 0L))
   val status: StateFlow<SyncStatus> = _status.asStateFlow()
   init {
@@ -67,10 +69,10 @@ class CacheSyncManager(
     // known.
     _status.value = SyncStatus(true, current.error, current.lastSyncedAt)
     val result = runCatching {
-      val url = buildForecastUrl(requests, profile)
+      val url = TaggedHelper.buildForecastUrl(ArrayList(requests), profile)!!
       val body = withContext(Dispatchers.IO) { fetchForecast(url) }
       withContext(Dispatchers.Default) {
-        parseForecast(body, requests, profile, this@CacheSyncManager)
+        ForecastCacheWriter(body, requests, profile, this@CacheSyncManager, null).invoke(null, null) as Map<String, CacheEntry>
       }
     }
     if (result.isSuccess) {

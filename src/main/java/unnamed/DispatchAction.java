@@ -72,7 +72,7 @@ public final class DispatchAction implements Callback {
                     Link taskLink = session.link;
                     Link owner = session.other;
                     Sink boxOne = new Sink();
-                    Action owner2 = new Action(controller, taskLink, boxOne, (byte) 22);
+                    Action owner2 = new uf(controller, taskLink, boxOne, (byte) 22);
                     Source taskSource = taskSlot.source;
                     taskSource.register(lifecycleOwner, lifecycleBinder, owner2, owner);
                     Attachment later = new Attachment(taskSlot, taskSource);
@@ -138,8 +138,8 @@ public final class DispatchAction implements Callback {
                         long now = MonoClock.now();
                         // an infinite start mark cannot be subtracted from the current time
                         long timestamp = DurationValue.toTimestamp((startTime - 1L | 1L) == Long.MAX_VALUE
-                                ? DurationValue.adjusted(DrawHelpers.overflowDuration(startTime))
-                                : DrawHelpers.durationBetween(now, startTime));
+                                ? DurationValue.adjusted(DrawHelpers.infinityOfSign(startTime))
+                                : DrawHelpers.saturatingDiff(now, startTime));
                         // The scale's raw float bits go in the high 32 bits with the low half
                         // zero, the same layout case 6 reads x from.
                         long value2 = (long) Float.floatToRawIntBits(floatValue2) << 32;
@@ -337,7 +337,7 @@ public final class DispatchAction implements Callback {
                 SunTimes sunTimes = (SunTimes) third;
                 WeatherPalette palette = (WeatherPalette) fourth;
                 o50 drawBehind = (o50) obj;
-                DrawHelpers.drawWeatherIcon(drawBehind, new WeatherState(forecast.condition, forecast.intensity, indices.start, indices.end, sunTimes.phase), palette, 0.0f, 0.0f, 44);
+                DrawHelpers.drawWeatherScene(drawBehind, new WeatherState(forecast.condition, forecast.intensity, indices.start, indices.end, sunTimes.phase), palette, 0.0f, 0.0f, 44);
                 return unit;
             }
         }

@@ -159,7 +159,7 @@ public abstract class DrawHelpers implements NodeNavigator {
     }
 
     public static StateHolder createState(Object value) {
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        TaggedHelper policy = TaggedHelper.STRUCTURAL_EQUALITY_POLICY;
         return new StateHolder(value, policy);
     }
 
@@ -535,7 +535,7 @@ public abstract class DrawHelpers implements NodeNavigator {
         Object result = Builders.withBuffer(new TransformLatestFlow(block, flow, context, -2, overflow), 0)
                 .collect(NoOpCollector.instance, continuation);
         UnitValue unit = UnitValue.instance;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any non-suspended result collapses to unit. Only the suspension marker passes through.
         if (result != suspended) {
             result = unit;

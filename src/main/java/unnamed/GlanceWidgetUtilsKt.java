@@ -1632,8 +1632,8 @@ public abstract class GlanceWidgetUtilsKt {
     }
 
     /**
-     * Formats snapshot.updatedAt with m3.j and inserts the result into widget_updated, so snapshot
-     * must not be null.
+     * Formats snapshot.fetchedAt with m3.j and inserts the result into widget_updated; a place with
+     * no snapshot yet shows widget_not_updated there.
      */
     public static final void updatedTimeLabel(WeatherSnapshot snapshot, oh0 composer, int changed) {
         composer.b0(264283830);
@@ -1641,7 +1641,7 @@ public abstract class GlanceWidgetUtilsKt {
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             Object[] formatArgs = new Object[1];
             Context context = (Context) composer.k(ks.b);
-            String time = m3.j(snapshot.updatedAt, context);
+            String time = snapshot != null ? m3.j(snapshot.fetchedAt, context) : context.getString(R.string.widget_not_updated);
             formatArgs[0] = time;
             String label = context.getString(R.string.widget_updated, formatArgs);
             vn2 style = createTextStyleDefault(km.w.b, 2, secondaryTextColor);

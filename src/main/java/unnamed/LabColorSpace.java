@@ -57,7 +57,7 @@ public final class LabColorSpace extends ColorSpaceModel {
                 // 3*(6/29)^2 and 0.13793103 = 4/29. Example: L=50 gives fy=0.5690 and y=0.1842.
                 float x = fx > 0.20689656f ? fx * fx * fx : (fx - 0.13793103f) * 0.12841855f;
                 float y = fy > 0.20689656f ? fy * fy * fy : (fy - 0.13793103f) * 0.12841855f;
-                float[] whitePoint = GlanceWidgetUtilsKt.whitePointValues;
+                float[] whitePoint = GlanceWidgetUtilsKt.whitePointD50Xyz;
                 float packedX = x * whitePoint[0];
                 float packedY = y * whitePoint[1];
                 // X goes in the high 32 bits and Y in the low 32 bits. The mask stops Y's sign bit
@@ -103,7 +103,7 @@ public final class LabColorSpace extends ColorSpaceModel {
                 } else {
                     f2 = 0.12841855f * (f2 - 0.13793103f);
                 }
-                return f2 * GlanceWidgetUtilsKt.whitePointValues[2];
+                return f2 * GlanceWidgetUtilsKt.whitePointD50Xyz[2];
             default:
                 if (f3 < -2.0f) {
                     f3 = -2.0f;
@@ -119,7 +119,7 @@ public final class LabColorSpace extends ColorSpaceModel {
     public final long convertFromXyz(float f, float f2, float f3, float f4, ColorSpaceModel target) {
         switch (this.mode) {
             case 0:
-                float[] whitePoint = GlanceWidgetUtilsKt.whitePointValues;
+                float[] whitePoint = GlanceWidgetUtilsKt.whitePointD50Xyz;
                 float f5 = f / whitePoint[0];
                 float f6 = f2 / whitePoint[1];
                 float f7 = f3 / whitePoint[2];

@@ -43,6 +43,11 @@ public final class ResourceHelper implements LayoutDirectionProvider, WindowBoun
    public static final VerticalBiasAlignment BOTTOM = new VerticalBiasAlignment(1.0F);
    public static final HorizontalBiasAlignment START = new HorizontalBiasAlignment(-1.0F);
    public static final HorizontalBiasAlignment CENTER_HORIZONTALLY = new HorizontalBiasAlignment(0.0F);
+   // Layout-node setters: measure policy, composition locals, composite key hash, modifier
+   public static final nr setPolicy = new nr((byte) 0);
+   public static final va setLocals = new va((byte) 0);
+   public static final nr setKeyHash = new nr((byte) 1);
+   public static final va setModifier = new va((byte) 1);
    /**
     * The instances are shared singletons, each separated only by its type byte. Two constants may
     * hold different classes that use the same number, such as 28.

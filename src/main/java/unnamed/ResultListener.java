@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ResultListener extends ListenerNode {
-    void onResult(ResultData result);
+    void onResult(DrawScope result);
 
     /**
      * This optional hook does nothing by default, so implementers need only provide onResult.

@@ -28,6 +28,6 @@ public final class RetryContinuation extends ContinuationImpl {
     public final Object resume(Object value) {
         this.result = value;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.repository.performSync(0L, this, false);
+        return this.repository.performSync(0L, false, this);
     }
 }

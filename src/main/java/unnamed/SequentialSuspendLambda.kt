@@ -13,7 +13,7 @@ class SequentialSuspendLambda(
 
     var items: Array<ug1> = initialItems
     var step: gr2 = initialStep
-    var context: wh2 = initialContext
+    var stepContext: wh2 = initialContext
     var nextIndex: Int = 0
     var currentIndex: Int = 0
     var itemCount: Int = 0
@@ -45,7 +45,7 @@ class SequentialSuspendLambda(
             itemCount = this.itemCount
             val current = this.currentIndex
             index = this.nextIndex
-            context = this.context
+            context = this.stepContext
             step = this.step
             items = this.items
             v82.N(result)
@@ -77,7 +77,7 @@ class SequentialSuspendLambda(
                     // currentIndex + 1 with nextIndex.
                     this.items = items
                     this.step = step
-                    this.context = context
+                    this.stepContext = context
                     this.nextIndex = next
                     this.currentIndex = i
                     this.itemCount = itemCount
@@ -88,7 +88,7 @@ class SequentialSuspendLambda(
                 } else {
                     this.items = items
                     this.step = step
-                    this.context = context
+                    this.stepContext = context
                     this.nextIndex = next
                     this.currentIndex = i
                     this.itemCount = itemCount

@@ -369,6 +369,8 @@ class TaggedHelper(val tag: Byte) : kh2, z72, fz1, hz1, jz1, lz1, tm2, dz2 {
         @JvmField val OTHER_TAG_20_SECOND = o61(20.toByte())
         @JvmField val INSTANCE_TAG_26 = TaggedHelper(26.toByte())
         @JvmField val SHARED_DEFAULT = ez2()
+        // A change from a mouse (pointer type 2) starts no drag.
+        @JvmField val FILTER = PointerFilter { change -> change.type != 2 }
 
         @JvmStatic
         fun buildForecastUrl(list: ArrayList<*>, units: UnitSettings): String? {
@@ -384,7 +386,7 @@ class TaggedHelper(val tag: Byte) : kh2, z72, fz1, hz1, jz1, lz1, tm2, dz2 {
             // timeformat=unixtime makes every time field a number of seconds, which parseForecast
             // reads as Long. forecast_minutely_15=8 asks for 8 quarter-hour steps, that is two
             // hours.
-            return "https://api.open-meteo.com/v1/forecast?latitude=$latitudes&longitude=$longitudes&current=temperature_2m,apparent_temperature,weather_code," + "is_day,precipitation,wind_speed_10m,wind_direction_10m,wind_gusts_10m,relative_humidity_2m&" + "hourly=temperature_2m,precipitation_probability,precipitation,weather_code,is_day,uv_index&" + "daily=weather_code,temperature_2m_max,temperature_2m_min,precipitation_probability_max," + "precipitation_sum,sunrise,sunset,uv_index_max,wind_speed_10m_max&" + "minutely_15=precipitation&timezone=auto&timeformat=unixtime&" + "forecast_days=10&forecast_hours=36&forecast_minutely_15=8&" + "temperature_unit=" + units.temperatureUnit.apiValue + "&wind_speed_unit=" + units.windSpeedUnit.apiValue + "&precipitation_unit=" + units.precipitationUnit.apiValue
+            return System.getProperty("sereno.forecast.url", "https://api.open-meteo.com") + "/v1/forecast?latitude=$latitudes&longitude=$longitudes&current=temperature_2m,apparent_temperature,weather_code," + "is_day,precipitation,wind_speed_10m,wind_direction_10m,wind_gusts_10m,relative_humidity_2m&" + "hourly=temperature_2m,precipitation_probability,precipitation,weather_code,is_day,uv_index&" + "daily=weather_code,temperature_2m_max,temperature_2m_min,precipitation_probability_max," + "precipitation_sum,sunrise,sunset,uv_index_max,wind_speed_10m_max&" + "minutely_15=precipitation&timezone=auto&timeformat=unixtime&" + "forecast_days=10&forecast_hours=36&forecast_minutely_15=8&" + "temperature_unit=" + units.temperatureUnit.apiValue + "&wind_speed_unit=" + units.windSpeedUnit.apiValue + "&precipitation_unit=" + units.precipitationUnit.apiValue
         }
 
         @JvmStatic

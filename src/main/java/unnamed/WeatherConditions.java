@@ -8,12 +8,12 @@ import java.util.Map;
 public abstract class WeatherConditions {
 
     /**
-     * Summarises up to the last 12 hourly records. When no hour is rainy, it returns the dominant
+     * Summarises up to the next 12 hourly records, from the current hour. When no hour is rainy, it returns the dominant
      * condition. Otherwise it returns the type of the first rainy stretch and when that stretch
      * starts and ends.
      */
     public static ConditionSummary resolveCondition(WeatherData data, long now) {
-        List<HourlyRecord> hourly = Lists.lastN(
+        List<HourlyRecord> hourly = Lists.take(
                 12, data.getHourlyRecords(now)
         );
 

@@ -121,7 +121,7 @@ public final class WeatherDetailsContent implements TriFunction {
                     final Wind wind = forecast.current;
                     final Units units = forecast.units;
                     final UiModifier rowModifier = Equality.paddingSymmetric(modifier, 20.0f, 0.0f, 2);
-                    final RowPolicy rowPolicy = RowPolicies.create(new Spacing(12.0f, true, new Decor((byte) 3)), ResourceHelper.rowAlignment, composer, 0);
+                    final o02 rowPolicy = n02.a(new Spacing(12.0f, true, new Decor((byte) 3)), ResourceHelper.TOP, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final Environment locals = composer.currentCompositionLocalMap();
                     final UiModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
@@ -135,19 +135,19 @@ public final class WeatherDetailsContent implements TriFunction {
                         composer.useNode();
                     }
                     final NodeSetter setPolicy = ResourceHelper.setPolicy;
-                    WeatherComponents.set(setPolicy, composer, rowPolicy);
+                    WeatherComponents.setIfChanged(setPolicy, composer, rowPolicy);
                     final NodeUpdater setLocals = ResourceHelper.setLocals;
-                    WeatherComponents.set(setLocals, composer, locals);
+                    WeatherComponents.setIfChanged(setLocals, composer, locals);
                     final Integer boxedKeyHash = keyHash;
                     final NodeSetter setKeyHash = ResourceHelper.setKeyHash;
-                    WeatherComponents.set(setKeyHash, composer, boxedKeyHash);
-                    WeatherComponents.reconcile(composer);
+                    WeatherComponents.setIfChanged(setKeyHash, composer, boxedKeyHash);
+                    WeatherComponents.appendSpacer(composer);
                     final NodeUpdater setModifier = ResourceHelper.setModifier;
-                    WeatherComponents.set(setModifier, composer, rowMaterialized);
+                    WeatherComponents.setIfChanged(setModifier, composer, rowMaterialized);
                     // Column inside the row, with the same 12-unit spacing as the row.
                     final Spacing columnSpacing = new Spacing(12.0f, true, new Decor((byte) 3));
-                    final ColumnAlign columnAlignment = ResourceHelper.columnAlignment;
-                    final ColumnPolicy columnPolicy = ColumnPolicies.create(columnSpacing, columnAlignment, composer, 0);
+                    final bh columnAlignment = ResourceHelper.START;
+                    final hp columnPolicy = PairCache.rememberPair(columnSpacing, columnAlignment, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Environment columnLocals = composer.currentCompositionLocalMap();
                     final UiModifier columnModifier = Materializer.materialize(composer, modifier);
@@ -157,10 +157,10 @@ public final class WeatherDetailsContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    WeatherComponents.set(setPolicy, composer, columnPolicy);
-                    WeatherComponents.set(setLocals, composer, columnLocals);
+                    WeatherComponents.setIfChanged(setPolicy, composer, columnPolicy);
+                    WeatherComponents.setIfChanged(setLocals, composer, columnLocals);
                     Coroutines.updateSlot(columnKeyHash, composer, setKeyHash, composer);
-                    WeatherComponents.set(setModifier, composer, columnModifier);
+                    WeatherComponents.setIfChanged(setModifier, composer, columnModifier);
                     final DetailIcon windIcon = DetailIcons.wind;
                     final String windTitle = Strings.stringResource(R.string.detail_wind, composer);
                     final double speed = wind.speed;
@@ -235,11 +235,11 @@ public final class WeatherDetailsContent implements TriFunction {
                     final Object[] humidityArgs = new Object[1];
                     // The wind tile shows the rounded speed, unit and compass point, with gusts as
                     // secondary text.
-                    WeatherComponents.detailTile(windIcon, windTitle, windValue, windWeight, gustsText, composer, 0, 0);
+                    WeatherComponents.InfoCard(windIcon, windTitle, windValue, windWeight, gustsText, composer, 0, 0);
                     final DetailIcon humidityIcon = DetailIcons.humidity;
                     final String humidityTitle = Strings.stringResource(R.string.detail_humidity, composer);
                     humidityArgs[0] = wind.humidity;
-                    WeatherComponents.detailTile(humidityIcon, humidityTitle, Strings.formatString(R.string.percent, humidityArgs, composer), new FloatValueNode(1.0f), null, composer, 0, 16);
+                    WeatherComponents.InfoCard(humidityIcon, humidityTitle, Strings.formatString(R.string.percent, humidityArgs, composer), new FloatValueNode(1.0f), null, composer, 0, 16);
                     // Closes the column node started above.
                     composer.endGroup(true);
                     // Without daily data, only an empty group with its own key is emitted, and the
@@ -257,7 +257,7 @@ public final class WeatherDetailsContent implements TriFunction {
                         } else {
                             uvIndex = 0.0;
                         }
-                        final ColumnPolicy dailyPolicy = ColumnPolicies.create(new Spacing(12.0f, true, new Decor((byte) 3)), columnAlignment, composer, 0);
+                        final hp dailyPolicy = PairCache.rememberPair(new Spacing(12.0f, true, new Decor((byte) 3)), columnAlignment, composer, 0);
                         final int dailyKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final Environment dailyLocals = composer.currentCompositionLocalMap();
                         final UiModifier dailyModifier = Materializer.materialize(composer, modifier);
@@ -267,13 +267,13 @@ public final class WeatherDetailsContent implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        WeatherComponents.set(setPolicy, composer, dailyPolicy);
-                        WeatherComponents.set(setLocals, composer, dailyLocals);
+                        WeatherComponents.setIfChanged(setPolicy, composer, dailyPolicy);
+                        WeatherComponents.setIfChanged(setLocals, composer, dailyLocals);
                         Coroutines.updateSlot(dailyKeyHash, composer, setKeyHash, composer);
-                        WeatherComponents.set(setModifier, composer, dailyModifier);
+                        WeatherComponents.setIfChanged(setModifier, composer, dailyModifier);
                         final DetailIcon uvIcon = DetailIcons.uv;
                         final String uvTitle = Strings.stringResource(R.string.detail_uv, composer);
-                        final NumberFormat uvFormat = NumberFormat.getNumberInstance(ResourceHelper.localeOf(res));
+                        final NumberFormat uvFormat = NumberFormat.getNumberInstance(ResourceHelper.getLocale(res));
                         // No fraction digits. NumberFormat rounds half-even, so 5.6 shows 6 and
                         // 4.5 shows 4.
                         uvFormat.setMaximumFractionDigits(0);
@@ -317,17 +317,17 @@ public final class WeatherDetailsContent implements TriFunction {
                         // The daily maximum comes from daily data, not the hourly list, and is
                         // formatted the same way.
                         final double uvMax = daily.uvIndexMax;
-                        final NumberFormat uvMaxFormat = NumberFormat.getNumberInstance(ResourceHelper.localeOf(res));
+                        final NumberFormat uvMaxFormat = NumberFormat.getNumberInstance(ResourceHelper.getLocale(res));
                         uvMaxFormat.setMaximumFractionDigits(0);
                         uvMaxFormat.setMinimumFractionDigits(0);
                         uvMaxArgs[0] = uvMaxFormat.format(uvMax);
                         final String uvMaxText = Strings.formatString(R.string.detail_uv_max, uvMaxArgs, composer);
-                        WeatherComponents.detailTile(uvIcon, uvTitle, uvValue, uvWeight, uvMaxText, composer, 0, 0);
+                        WeatherComponents.InfoCard(uvIcon, uvTitle, uvValue, uvWeight, uvMaxText, composer, 0, 0);
                         final DetailIcon rainIcon = DetailIcons.rain;
                         final String rainTitle = Strings.stringResource(R.string.detail_rain, composer);
                         final double precipitation = daily.precipitation;
                         final PrecipitationUnit rainUnit = units.precipitationUnit;
-                        final NumberFormat rainFormat = NumberFormat.getNumberInstance(ResourceHelper.localeOf(res));
+                        final NumberFormat rainFormat = NumberFormat.getNumberInstance(ResourceHelper.getLocale(res));
                         final PrecipitationUnit inch = PrecipitationUnit.INCH;
                         // Inches keep up to two decimals and every other unit one. With a minimum
                         // of 0, 0.50 shows 0.5 and 3.0 shows 3.
@@ -337,7 +337,7 @@ public final class WeatherDetailsContent implements TriFunction {
                         final String rainValue = rainFormat.format(precipitation) + ((rainUnit == inch) ? " in" : " mm");
                         final FloatValueNode rainWeight = new FloatValueNode(1.0f);
                         final String rainChance = Strings.formatString(R.string.detail_rain_chance, new Object[] { daily.precipitationChance }, composer);
-                        WeatherComponents.detailTile(rainIcon, rainTitle, rainValue, rainWeight, rainChance, composer, 0, 0);
+                        WeatherComponents.InfoCard(rainIcon, rainTitle, rainValue, rainWeight, rainChance, composer, 0, 0);
                         composer.endGroup(true);
                         // sunrise and sunset are taken as seconds. For example, 45000 seconds of
                         // daylight is 750 minutes, passed on as 12 hours and 30 minutes.
@@ -350,14 +350,14 @@ public final class WeatherDetailsContent implements TriFunction {
                             final long minutes = daylight / 60L;
                             final DetailIcon sunIcon = DetailIcons.sun;
                             final String sunTitle = Strings.stringResource(R.string.detail_sun, composer);
-                            final String sunValue = Coroutines.joinString(ResourceHelper.formatTime(sunrise, zoneId, appContext), " \u00b7 ", ResourceHelper.formatTime(sunset, zoneId, appContext));
+                            final String sunValue = Coroutines.joinString(ResourceHelper.formatClockTime(sunrise, zoneId, appContext), " \u00b7 ", ResourceHelper.formatClockTime(sunset, zoneId, appContext));
                             // The sun tile fills the width rather than taking a 1.0 weight like
                             // the other tiles.
                             final UiModifier sunModifier = Sizing.fillWidth(modifier, 1.0f);
                             daylightArgs[0] = (int) (minutes / 60L);
                             daylightArgs[1] = (int) (minutes % 60L);
                             final String daylightText = Strings.formatString(R.string.detail_daylight, daylightArgs, composer);
-                            WeatherComponents.detailTile(sunIcon, sunTitle, sunValue, sunModifier, daylightText, composer, 3072, 0);
+                            WeatherComponents.InfoCard(sunIcon, sunTitle, sunValue, sunModifier, daylightText, composer, 3072, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-95786153);

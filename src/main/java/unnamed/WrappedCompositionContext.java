@@ -39,7 +39,7 @@ public final class WrappedCompositionContext extends CompositionContextBase {
 
         this.lazyValue = new StateFlowHolder(
                 Snapshot.GLOBAL,
-                TaggedHelper.STRUCTURAL_POLICY
+                TaggedHelper.STRUCTURAL_EQUALITY_POLICY
         );
     }
 

@@ -1,0 +1,48 @@
+package app.humbletap.sereno;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.ComposeHost;
+import unnamed.EdgeToEdgeSetup;
+import unnamed.LocationFetcherKt;
+import unnamed.UnitValue;
+import unnamed.nq;
+import unnamed.oh0;
+import unnamed.rq;
+import unnamed.xg0;
+import unnamed.yf2;
+
+// The one activity: AppRoot as its content, edge to edge. A launch with the PLACE extra (a widget
+// tap) opens that place.
+public class MainActivity extends nq {
+    public static final String EXTRA_PLACE = "app.humbletap.sereno.PLACE";
+
+    private final yf2 config = new yf2();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeSetup.enable(this);
+        openPlace(getIntent());
+        final SerenoApp app = (SerenoApp) getApplication();
+        ComposeHost.setContent(this, new rq(-1323940314, true, (xg0) (composer, changed) -> {
+            LocationFetcherKt.AppRoot(app, config, (oh0) composer, 0);
+            return UnitValue.INSTANCE;
+        }));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openPlace(intent);
+    }
+
+    private void openPlace(Intent intent) {
+        String placeId = intent != null ? intent.getStringExtra(EXTRA_PLACE) : null;
+        if (placeId != null) {
+            config.open(placeId);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.humbletap.sereno;
+
+import android.app.Application;
+
+import java.io.File;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import unnamed.CacheSyncManager;
+import unnamed.Canvas2;
+import unnamed.CanvasHandle;
+import unnamed.LocationHelper;
+import unnamed.PreferenceStore;
+import unnamed.PreferencesDataStore;
+import unnamed.SettingsRepository;
+import unnamed.TaggedHelper;
+
+// The application: one of each store, made when the process starts, so that screens and widgets
+// find the saved places already loaded.
+public class SerenoApp extends Application {
+    private PreferencesDataStore preferences;
+    private LocationHelper locationHelper;
+    private Canvas2 places;
+    private SettingsRepository settings;
+    private CanvasHandle diskCache;
+    private PreferenceStore widgetSettings;
+    private CacheSyncManager cacheSyncManager;
+    private CoroutineScope scope;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        preferences = new PreferencesDataStore(new File(getFilesDir(), "datastore/settings.preferences_pb"));
+        locationHelper = new LocationHelper(this);
+        places = new Canvas2(this);
+        settings = new SettingsRepository(this);
+        diskCache = new CanvasHandle(this);
+        widgetSettings = new PreferenceStore(this);
+        cacheSyncManager = new CacheSyncManager(places, settings, diskCache, widgetSettings);
+        // After each sync the home-screen widgets are drawn again from the new cache.
+        cacheSyncManager.setSyncJob(this::updateWidgets);
+        cacheSyncManager.launchSync();
+    }
+
+    private void updateWidgets() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> TaggedHelper.INSTANCE_TAG_1.retryWithBackoff(this, (Continuation) continuation));
+    }
+
+    public PreferencesDataStore preferences() {
+        return preferences;
+    }
+
+    public LocationHelper locationHelper() {
+        return locationHelper;
+    }
+
+    public Canvas2 placeStore() {
+        return places;
+    }
+
+    public Canvas2 locationRepository() {
+        return places;
+    }
+
+    public SettingsRepository settingsRepository() {
+        return settings;
+    }
+
+    public PreferenceStore widgetSettings() {
+        return widgetSettings;
+    }
+
+    public CacheSyncManager cacheSyncManager() {
+        return cacheSyncManager;
+    }
+
+    public SerenoApp refresher() {
+        return this;
+    }
+
+    // A forced sync: the place just saved may keep the id of the one it replaces.
+    public void refresh() {
+        cacheSyncManager.startSync(true);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CompactWidgetReceiver extends PlaceWidgetReceiver {
+    @Override
+    public GlanceAppWidget getGlanceAppWidget() {
+        return new qf0();
+    }
+}

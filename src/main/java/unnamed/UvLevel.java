@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum UvLevel {
+    LOW,
+    MODERATE,
+    HIGH,
+    VERY_HIGH,
+    EXTREME
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Kind 11: the layout node's reconcile step (a node setter taking Unit, nothing to do here).
+ * Kind 12: restart lambda of WeatherComponents.LoadingPlaceholder.
+ */
+public final class cb2 implements xg0 {
+    public final int changed;
+    public final byte kind;
+
+    public cb2(byte kind) {
+        this(0, kind);
+    }
+
+    public cb2(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object first, Object second) {
+        switch (this.kind) {
+            case 11:
+                return ms2.a;
+            default:
+                WeatherComponents.LoadingPlaceholder(this.changed | 1, (oh0) first);
+                return ms2.a;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import app.humbletap.sereno.SerenoApp
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+
+/**
+ * Merged suspend lambdas (scope, continuation) picked by kind. Kind 22 is AppRoot's effect on the
+ * lifecycle owner (a), the app (b) and the resources (c): each time the owner is resumed, the
+ * forecasts that are older than the sync interval are fetched again.
+ */
+class k(
+    @JvmField val a: Any?,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?,
+    completion: dv?,
+    @JvmField val kind: Byte
+) : mi2(2, completion), xg0 {
+
+    private var started = false
+
+    override fun e(scope: Any?, completion: Any?): Any? = (o(completion as dv, scope) as k).r(ms2.a)
+
+    override fun o(completion: dv, value: Any?): dv = k(a, b, c, completion, kind)
+
+    override fun r(result: Any?): Any? {
+        v82.N(result)
+        if (started) {
+            return result
+        }
+        started = true
+        val body: suspend () -> Any? = when (kind.toInt()) {
+            22 -> { { syncOnResume(a as j21, b as SerenoApp) } }
+            else -> throw IllegalStateException("k kind $kind")
+        }
+        return body.startCoroutineUninterceptedOrReturn(this)
+    }
+
+    private suspend fun syncOnResume(owner: j21, app: SerenoApp): Any {
+        val lifecycle = owner.lifecycle
+        callbackFlow {
+            val observer = h21 { _, event ->
+                if (event == a21.ON_RESUME) {
+                    trySend(ms2.a)
+                }
+            }
+            lifecycle.addObserver(observer)
+            awaitClose { lifecycle.removeObserver(observer) }
+        }.collect {
+            app.cacheSyncManager().syncIfStale(false)
+        }
+        return ms2.a
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import app.humbletap.sereno.SerenoApp;
+
+/**
+ * Kind 24: restart lambda of the app root. Kind 25: the small widget's layout, the place, its
+ * temperature now and the updated label (the empty card without a place). Kind 27: restart
+ * lambda of TaggedHelper.drawDrawableIcon.
+ */
+public final class r5 implements xg0 {
+    public final Object a;
+    public final Object b;
+    public final int c;
+    public final byte d;
+
+    public r5(Object first, Object second, int changed, byte kind) {
+        this.a = first;
+        this.b = second;
+        this.c = changed;
+        this.d = kind;
+    }
+
+    public r5(WidgetEntry entry, Context context, byte kind) {
+        this(entry, context, 0, kind);
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        oh0 oh = (oh0) composer;
+        switch (d) {
+            case 24:
+                LocationFetcherKt.AppRoot((SerenoApp) a, (yf2) b, oh, c | 1);
+                break;
+            case 25: {
+                WidgetEntry entry = (WidgetEntry) a;
+                if (entry == null) {
+                    GlanceWidgetUtilsKt.paddedWidgetCard(0, oh);
+                    break;
+                }
+                GlanceNodes.column(m72.padded(a60.u(dj0.a)), 0, 0, fv1.K(-1171294710, (yg0) (scope, c1, ch) -> {
+                    m72.header(entry, (Context) b, (oh0) c1);
+                    GlanceWidgetUtilsKt.updatedTimeLabel(entry.snapshot, (oh0) c1, 0);
+                    return ms2.a;
+                }, oh), oh);
+                break;
+            }
+            default:
+                ((TaggedHelper) a).drawDrawableIcon((Drawable) b, oh, c | 1);
+                break;
+        }
+        return ms2.a;
+    }
+}

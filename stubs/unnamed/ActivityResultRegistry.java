@@ -1,0 +1,100 @@
+// Stand-in for androidx.activity's ActivityResultRegistry of a ComponentActivity (nq.m): register gives a launcher (a tg0 taking the input); a permission request goes to Activity.requestPermissions, anything else to startActivityForResult, and the result comes back through dispatchResult to the callback as the contract parses it.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import java.util.HashMap;
+import java.util.Map;
+
+public class ActivityResultRegistry {
+    static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+    private final Activity activity;
+    private final Map<String, Integer> codes = new HashMap<>();
+    private final Map<Integer, Launcher> launchers = new HashMap<>();
+    private int nextCode = 0x10000;
+
+    public ActivityResultRegistry(Activity activity) {
+        this.activity = activity;
+    }
+
+    public Launcher register(String key, ff1 contract, tg0 callback) {
+        Integer code = codes.get(key);
+        if (code == null) {
+            code = nextCode++;
+            codes.put(key, code);
+        }
+        Launcher launcher = new Launcher(this, key, code, contract, callback);
+        launchers.put(code, launcher);
+        return launcher;
+    }
+
+    public void unregister(String key) {
+        Integer code = codes.remove(key);
+        if (code != null) {
+            launchers.remove(code);
+        }
+    }
+
+    void onLaunch(int requestCode, ff1 contract, Object input) {
+        Object synchronous = contract.getSynchronousResult(activity, input);
+        if (synchronous != null) {
+            Launcher launcher = launchers.get(requestCode);
+            if (launcher != null) {
+                launcher.callback.f(synchronous);
+            }
+            return;
+        }
+        Intent intent = contract.createIntent(activity, input);
+        if (ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
+            activity.requestPermissions(permissions != null ? permissions : new String[0], requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+
+    /** True when the request code belongs to a registered launcher, whose callback then gets the parsed result. */
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        Launcher launcher = launchers.get(requestCode);
+        if (launcher == null) {
+            return false;
+        }
+        launcher.callback.f(launcher.contract.parseResult(resultCode, data));
+        return true;
+    }
+
+    public boolean dispatchPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(EXTRA_PERMISSIONS, permissions).putExtra(EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        return dispatchResult(requestCode, Activity.RESULT_OK, data);
+    }
+
+    public static final class Launcher implements tg0 {
+        private final ActivityResultRegistry registry;
+        public final String key;
+        public final int requestCode;
+        final ff1 contract;
+        final tg0 callback;
+
+        Launcher(ActivityResultRegistry registry, String key, int requestCode, ff1 contract, tg0 callback) {
+            this.registry = registry;
+            this.key = key;
+            this.requestCode = requestCode;
+            this.contract = contract;
+            this.callback = callback;
+        }
+
+        /** launch(input) */
+        @Override
+        public Object f(Object input) {
+            registry.onLaunch(requestCode, contract, input);
+            return ms2.a;
+        }
+
+        public void unregister() {
+            registry.unregister(key);
+        }
+    }
+}

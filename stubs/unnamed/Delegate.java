@@ -1,0 +1,5 @@
+// Stand-in for the object DelegateBase forwards to.
+package unnamed;
+
+public class Delegate {
+}

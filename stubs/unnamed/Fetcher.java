@@ -1,0 +1,5 @@
+// Stand-in for the fetcher a suspended FetchOperation keeps in its continuation.
+package unnamed;
+
+public class Fetcher {
+}

@@ -1,0 +1,86 @@
+// Stand-in for Glance's layout composables (Box, Row, Column, Text, Image, Spacer): each emits one emittable through the composer's Glance applier.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class GlanceNodes {
+    private GlanceNodes() {
+    }
+
+    private static void start(oh0 composer, hh0 factory) {
+        if (!(composer.a instanceof vd)) {
+            throw new IllegalStateException("Invalid applier");
+        }
+        composer.X();
+        if (composer.T) {
+            composer.l(factory);
+        } else {
+            composer.m0();
+        }
+    }
+
+    // Box: its content is called as (composer, changed).
+    public static void box(fj0 modifier, p3 alignment, rq content, oh0 composer) {
+        composer.b0(-1959221577);
+        start(composer, ep.k);
+        nj2.u(GlanceSetter.MODIFIER, composer, modifier);
+        nj2.u(GlanceSetter.HORIZONTAL, composer, alignment.b);
+        nj2.u(GlanceSetter.VERTICAL, composer, alignment.c);
+        content.e(composer, 0);
+        composer.q(true);
+        composer.s();
+    }
+
+    // Column: its content is called as (ColumnScope, composer, changed).
+    public static void column(fj0 modifier, int horizontal, int vertical, rq content, oh0 composer) {
+        composer.b0(-474572032);
+        start(composer, ep.m);
+        nj2.u(GlanceSetter.MODIFIER, composer, modifier);
+        nj2.u(GlanceSetter.HORIZONTAL, composer, new n3(horizontal));
+        nj2.u(GlanceSetter.VERTICAL, composer, new o3(vertical));
+        content.c(ip.a, composer, 0);
+        composer.q(true);
+        composer.s();
+    }
+
+    // Row: its content is called as (RowScope, composer, changed).
+    public static void row(fj0 modifier, int horizontal, int vertical, rq content, oh0 composer) {
+        composer.b0(-1837256711);
+        start(composer, ep.n);
+        nj2.u(GlanceSetter.MODIFIER, composer, modifier);
+        nj2.u(GlanceSetter.HORIZONTAL, composer, new n3(horizontal));
+        nj2.u(GlanceSetter.VERTICAL, composer, new o3(vertical));
+        content.c(q02.a, composer, 0);
+        composer.q(true);
+        composer.s();
+    }
+
+    public static void text(String text, fj0 modifier, vn2 style, int maxLines, oh0 composer) {
+        composer.b0(-192911377);
+        start(composer, ep.o);
+        nj2.u(GlanceSetter.TEXT, composer, text);
+        nj2.u(GlanceSetter.MODIFIER, composer, modifier);
+        nj2.u(GlanceSetter.STYLE, composer, style);
+        nj2.u(GlanceSetter.MAX_LINES, composer, maxLines);
+        composer.q(true);
+        composer.s();
+    }
+
+    public static void image(Bitmap bitmap, String contentDescription, fj0 modifier, oh0 composer) {
+        composer.b0(-1406164567);
+        start(composer, ep.p);
+        nj2.u(GlanceSetter.BITMAP, composer, bitmap);
+        nj2.u(GlanceSetter.DESCRIPTION, composer, contentDescription);
+        nj2.u(GlanceSetter.MODIFIER, composer, modifier);
+        composer.q(true);
+        composer.s();
+    }
+
+    public static void spacer(fj0 modifier, oh0 composer) {
+        composer.b0(-1526467003);
+        start(composer, ep.q);
+        nj2.u(GlanceSetter.MODIFIER, composer, modifier);
+        composer.q(true);
+        composer.s();
+    }
+}

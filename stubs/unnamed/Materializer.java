@@ -1,0 +1,11 @@
+// Stands in for Compose UI's materializeModifier under its readable name; it hands on to uh.M.
+package unnamed;
+
+public final class Materializer {
+    private Materializer() {
+    }
+
+    public static UiModifier materialize(UiComposer composer, v81 modifier) {
+        return UiModifier.of(uh.M(composer, modifier));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's ShouldPauseCallback.
+package unnamed;
+
+public interface Mode {
+    boolean shouldPause();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's MutableState under its readable name.
+package unnamed;
+
+public interface MutableValue extends ObservableValue, lb1 {
+}

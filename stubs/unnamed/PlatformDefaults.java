@@ -1,0 +1,5 @@
+// Stands in for a merged library marker interface with no members used.
+package unnamed;
+
+public interface PlatformDefaults {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.LongRef.
+package unnamed;
+
+public final class Range {
+    public long value;
+}

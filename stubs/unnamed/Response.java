@@ -1,0 +1,5 @@
+// Stand-in for the response object of PairSource.createResponse.
+package unnamed;
+
+public class Response {
+}

@@ -1,0 +1,5 @@
+// Stands in for the holder type of DrawHelpers' cached reflection statics (never read).
+package unnamed;
+
+public final class StoreHolder {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose animation's InfiniteTransition: the start time of its frames, its running animations (entries) and whether any is still running.
+package unnamed;
+
+public class Tracker {
+    public long startTime = Long.MIN_VALUE;
+    public final Nodes entries = new Nodes(16);
+    public final lb1 running = m30.F(Boolean.FALSE);
+}

@@ -1,0 +1,39 @@
+// Stands in for Compose UI's Modifier under its readable name: it hands folding and tests on to the v81 chain it wraps.
+package unnamed;
+
+public class UiModifier implements v81 {
+    public final v81 modifier;
+
+    public UiModifier(v81 modifier) {
+        this.modifier = modifier;
+    }
+
+    public static UiModifier of(v81 modifier) {
+        return modifier instanceof UiModifier ? (UiModifier) modifier : new UiModifier(modifier);
+    }
+
+    @Override
+    public Object a(xg0 operation, Object initial) {
+        return modifier.a(operation, initial);
+    }
+
+    @Override
+    public boolean b(tg0 predicate) {
+        return modifier.b(predicate);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof UiModifier && ((UiModifier) other).modifier.equals(modifier);
+    }
+
+    @Override
+    public int hashCode() {
+        return modifier.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return modifier.toString();
+    }
+}

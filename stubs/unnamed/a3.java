@@ -1,0 +1,30 @@
+// Stand-in for activity-compose's registration effect of rememberLauncherForActivityResult (kind 0):
+// registers the contract under the key and keeps the launcher in the holder until disposed.
+package unnamed;
+
+public final class a3 implements tg0 {
+    public final w2 a;
+    public final ActivityResultRegistry b;
+    public final String c;
+    public final ff1 d;
+    public final lb1 e;
+    public final byte f;
+
+    public a3(w2 holder, ActivityResultRegistry registry, String key, ff1 contract, lb1 currentOnResult, byte kind) {
+        this.a = holder;
+        this.b = registry;
+        this.c = key;
+        this.d = contract;
+        this.e = currentOnResult;
+        this.f = kind;
+    }
+
+    @Override
+    public final Object f(Object scope) {
+        a.a = b.register(c, d, result -> ((tg0) e.getValue()).f(result));
+        return (Action) () -> {
+            a.unregister();
+            return UnitValue.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the cursor handle popup's content: the handle drawn at the given size (or the default one when unspecified).
+package unnamed;
+
+public final class a6 implements xg0 {
+    public final long a;
+    public final v81 b;
+
+    public a6(long size, v81 modifier) {
+        this.a = size;
+        this.b = modifier;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        // 0x7fc000007fc00000 is DpSize.Unspecified: the handle keeps its own size.
+        if (a == 9205357640488583168L) {
+            GlanceWidgetUtilsKt.drawnIndicator(b, (oh0) composer, 0, 0);
+        } else {
+            float width = Float.intBitsToFloat((int) (a >> 32));
+            float height = Float.intBitsToFloat((int) a);
+            GlanceWidgetUtilsKt.drawnIndicator(fb2.g(b, width, height), (oh0) composer, 0, 0);
+        }
+        return ms2.a;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for material3's button elevation effect: the animatable takes the new target elevation.
+package unnamed
+
+class ak(
+    @JvmField val a: na,
+    @JvmField val b: Float,
+    @JvmField val c: Boolean,
+    @JvmField val d: Any?,
+    @JvmField val e: ss0?,
+    @JvmField val f: Any?
+) : xg0 {
+    override fun e(p1: Any?, p2: Any?): Any? {
+        val target = k30(b)
+        if (a.target != target) {
+            a.snapTo(target)
+        }
+        return ms2.a
+    }
+}

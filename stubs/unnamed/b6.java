@@ -1,0 +1,47 @@
+// Stand-in for two Compose lambdas: kind 2 a button's content (its colour provided, inside its padding); built with a handle and a size, the restart lambda of the cursor handle (GlanceWidgetUtilsKt.anchoredPopup).
+package unnamed;
+
+public final class b6 implements xg0 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final long d;
+    public final int e;
+    public final byte f;
+
+    public b6(long color, wk1 padding, rq content, byte kind) {
+        this.a = padding;
+        this.b = content;
+        this.c = null;
+        this.d = color;
+        this.e = 0;
+        this.f = kind;
+    }
+
+    public b6(ah1 handle, v81 modifier, long size, int changed) {
+        this.a = handle;
+        this.b = modifier;
+        this.c = null;
+        this.d = size;
+        this.e = changed;
+        this.f = 0;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        oh0 oh = (oh0) composer;
+        if (f == 2) {
+            wk1 padding = (wk1) a;
+            rq content = (rq) b;
+            xg0 padded = (c1, ch) -> {
+                n50.box(nt0.Q(s81.a, padding.a, padding.b, padding.c, padding.d), n50.BOX,
+                        (xg0) (c2, ch2) -> rq.call(content, null, c2, 0), (oh0) c1);
+                return ms2.a;
+            };
+            mt0.b(gu.a.a(new so(d)), fv1.K(-1031453440, padded, oh), oh, 0);
+            return ms2.a;
+        }
+        GlanceWidgetUtilsKt.anchoredPopup((ah1) a, (v81) b, d, oh, e | 1);
+        return ms2.a;
+    }
+}

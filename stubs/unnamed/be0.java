@@ -1,0 +1,15 @@
+// Stand-in for a Compose foundation factory lambda (kind 8): a new MutableInteractionSource.
+package unnamed;
+
+public final class be0 implements ig0 {
+    public final byte a;
+
+    public be0(byte kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public Object a() {
+        return new ma1();
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for material3's Surface body: a box with the container colour in its shape that runs onClick when tapped.
+package unnamed;
+
+public final class bi2 implements xg0 {
+    public final v81 a;
+    public final ma1 b;
+    public final j92 c;
+    public final long d;
+    public final float e;
+    public final boolean f;
+    public final ig0 g;
+    public final float h;
+    public final rq i;
+
+    public bi2(v81 modifier, ma1 interactionSource, j92 shape, long color, float tonalElevation, boolean enabled, ig0 onClick,
+            float shadowElevation, rq content) {
+        this.a = modifier;
+        this.b = interactionSource;
+        this.c = shape;
+        this.d = color;
+        this.e = tonalElevation;
+        this.f = enabled;
+        this.g = onClick;
+        this.h = shadowElevation;
+        this.i = content;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        v81 surface = fv1.p(GlanceWidgetUtilsKt.backgroundModifier(a, d, c), f, null, null, g, 0);
+        n50.box(surface, n50.BOX, i, (oh0) composer);
+        return ms2.a;
+    }
+}

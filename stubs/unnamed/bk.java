@@ -1,0 +1,30 @@
+// Stand-in for the restart lambda of material3's TextButton (GlanceWidgetUtilsKt.defaultChip).
+package unnamed;
+
+public final class bk implements xg0 {
+    public final ig0 a;
+    public final v81 b;
+    public final boolean c;
+    public final j92 d;
+    public final wj e;
+    public final wk1 f;
+    public final rq g;
+    public final int h;
+
+    public bk(ig0 onClick, v81 modifier, boolean enabled, j92 shape, wj colors, wk1 padding, rq content, int changed) {
+        this.a = onClick;
+        this.b = modifier;
+        this.c = enabled;
+        this.d = shape;
+        this.e = colors;
+        this.f = padding;
+        this.g = content;
+        this.h = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        GlanceWidgetUtilsKt.defaultChip(a, b, c, d, e, f, g, (oh0) composer, h | 1);
+        return ms2.a;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the restart lambda of the cursor handle drawing (GlanceWidgetUtilsKt.drawnIndicator).
+package unnamed;
+
+public final class c6 implements xg0 {
+    public final v81 a;
+    public final int b;
+    public final int c;
+
+    public c6(v81 modifier, int changed, int defaults) {
+        this.a = modifier;
+        this.b = changed;
+        this.c = defaults;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        GlanceWidgetUtilsKt.drawnIndicator(a, (oh0) composer, b | 1, c);
+        return ms2.a;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the restart lambda of Glance's Column (GlanceWidgetUtilsKt.widgetBox).
+package unnamed;
+
+public final class c9 implements xg0 {
+    public final fj0 a;
+    public final int b;
+    public final rq c;
+    public final int d;
+    public final int e;
+
+    public c9(fj0 modifier, int alignment, rq content, int changed, int defaults) {
+        this.a = modifier;
+        this.b = alignment;
+        this.c = content;
+        this.d = changed;
+        this.e = defaults;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        GlanceWidgetUtilsKt.widgetBox(a, b, c, (oh0) composer, d | 1, e);
+        return ms2.a;
+    }
+}

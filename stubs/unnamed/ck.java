@@ -1,0 +1,32 @@
+// Stand-in for the restart lambda of material3's Button (GlanceWidgetUtilsKt.chip).
+package unnamed;
+
+public final class ck implements xg0 {
+    public final ig0 a;
+    public final v81 b;
+    public final boolean c;
+    public final j92 d;
+    public final wj e;
+    public final p5 f;
+    public final wk1 g;
+    public final rq h;
+    public final int i;
+
+    public ck(ig0 onClick, v81 modifier, boolean enabled, j92 shape, wj colors, p5 elevation, wk1 padding, rq content, int changed) {
+        this.a = onClick;
+        this.b = modifier;
+        this.c = enabled;
+        this.d = shape;
+        this.e = colors;
+        this.f = elevation;
+        this.g = padding;
+        this.h = content;
+        this.i = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        GlanceWidgetUtilsKt.chip(a, b, c, d, e, f, g, h, (oh0) composer, i | 1);
+        return ms2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for activity's ActivityResultRegistryOwner.
+package unnamed;
+
+public interface d3 {
+}

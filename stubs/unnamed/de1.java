@@ -1,0 +1,22 @@
+// Stand-in for merged one-argument lambdas; kinds 10 and 11 give a requested place's latitude and longitude as text for the forecast URL.
+package unnamed;
+
+public final class de1 implements tg0 {
+    public final byte kind;
+
+    public de1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object item) {
+        switch (kind) {
+            case 10:
+                return String.valueOf(((Location) item).latitude);
+            case 11:
+                return String.valueOf(((Location) item).longitude);
+            default:
+                throw new IllegalStateException("de1 kind " + kind);
+        }
+    }
+}

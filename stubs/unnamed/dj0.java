@@ -1,0 +1,19 @@
+// Stand-in for Glance's empty GlanceModifier companion.
+package unnamed;
+
+public final class dj0 implements fj0 {
+    public static final dj0 a = new dj0();
+
+    private dj0() {
+    }
+
+    @Override
+    public Object a(xg0 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public String toString() {
+        return "GlanceModifier";
+    }
+}

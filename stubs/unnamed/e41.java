@@ -1,0 +1,6 @@
+// Stand-in for activity-compose's LocalActivityResultRegistryOwner (null when not provided).
+package unnamed;
+
+public final class e41 {
+    public static final c60 a = new c60((ig0) () -> null, (byte) 1);
+}

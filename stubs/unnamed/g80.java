@@ -1,0 +1,10 @@
+// Stand-in for Glance's EnabledModifier.
+package unnamed;
+
+public final class g80 implements fj0.Element {
+    public final boolean a;
+
+    public g80(boolean enabled) {
+        this.a = enabled;
+    }
+}

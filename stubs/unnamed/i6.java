@@ -1,0 +1,36 @@
+// Stand-in for two merged composable lambdas: kind 11 restarts NearTimeNote, kind 1 is the boxed content under the text context-menu provider.
+package unnamed;
+
+public final class i6 implements xg0 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int d;
+    public final byte e;
+
+    public i6(Object first, Object second, Object third, int changed, byte kind) {
+        this.a = first;
+        this.b = second;
+        this.c = third;
+        this.d = changed;
+        this.e = kind;
+    }
+
+    public i6(Object first, Object second, Object third, byte kind) {
+        this(first, second, third, 0, kind);
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        switch (e) {
+            case 11:
+                WeatherComponents.NearTimeNote((NearPrecipitation) a, (PrecipitationUnit) b, (v81) c, (oh0) composer, d | 1);
+                break;
+            default:
+                // The content in a box over the modifier; b is the state the toolbar anchors to.
+                n50.box((v81) a, n50.BOX, c, (oh0) composer);
+                break;
+        }
+        return ms2.a;
+    }
+}

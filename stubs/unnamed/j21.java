@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's LifecycleOwner: the owner of a lifecycle.
+package unnamed;
+
+public interface j21 {
+    LifecycleRegistry getLifecycle();
+}

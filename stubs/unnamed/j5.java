@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation handler lambdas (kinds 3 and 6): they take an event and consume nothing.
+package unnamed;
+
+public final class j5 implements tg0 {
+    public final byte a;
+
+    public j5(byte kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public Object f(Object event) {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for merged draw lambdas (tg0 on a DrawScope); kind 2 paints a Drawable over the whole draw area.
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class ki2 implements tg0 {
+    public final Object a;
+    public final byte kind;
+
+    public ki2(Object value, byte kind) {
+        this.a = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scopeArg) {
+        switch (kind) {
+            case 2: {
+                o50 scope = (o50) scopeArg;
+                Drawable drawable = (Drawable) a;
+                drawable.setBounds(0, 0, (int) scope.width(), (int) scope.height());
+                drawable.draw(scope.getDrawContext().getCanvas());
+                return ms2.a;
+            }
+            default:
+                throw new IllegalStateException("ki2 kind " + kind);
+        }
+    }
+}

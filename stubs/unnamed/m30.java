@@ -1,0 +1,20 @@
+// Stand-in for Compose runtime's state factories: F mutableStateOf (structural policy), K rememberUpdatedState.
+package unnamed;
+
+public final class m30 {
+    public static km1 F(Object value) {
+        return new km1(value, TaggedHelper.STRUCTURAL_EQUALITY_POLICY);
+    }
+
+    /** rememberUpdatedState: one remembered state that always holds the latest value. */
+    public static lb1 K(Object value, oh0 composer) {
+        Object remembered = composer.M();
+        if (remembered == vr.a) {
+            remembered = F(value);
+            composer.j0(remembered);
+        }
+        lb1 state = (lb1) remembered;
+        state.setValue(value);
+        return state;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's UriHandler.
+package unnamed;
+
+public interface mt2 {
+    void a(String uri);
+}

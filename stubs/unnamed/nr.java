@@ -1,0 +1,23 @@
+// Stand-in for the layout-node setters of a measure policy (kind 0) and a composite key hash (kind 1).
+package unnamed;
+
+public final class nr implements NodeSetter {
+    public final byte a;
+
+    public nr(byte kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public Object e(Object node, Object value) {
+        switch (a) {
+            case 0:
+                ((xw0) node).setMeasurePolicy(value);
+                break;
+            default:
+                ((xw0) node).setCompositeKeyHash((Integer) value);
+                break;
+        }
+        return ms2.a;
+    }
+}

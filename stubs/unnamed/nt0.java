@@ -1,0 +1,328 @@
+// Stand-in for several Compose helpers the minifier merged: effects (n LaunchedEffect, g DisposableEffect, s SideEffect, F composition coroutine scope), padding modifiers (N, O, P, Q), areEqual (w), compare (B), a text button (j) and the basic text field (e).
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.Objects;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class nt0 {
+    // ---- small helpers ----
+
+    /** Intrinsics.areEqual */
+    public static boolean w(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /** compareValues for ints */
+    public static int B(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    // ---- padding ----
+
+    /** Padding in dp on each side of the content. */
+    public static final class Padding implements v81 {
+        public final float start;
+        public final float top;
+        public final float end;
+        public final float bottom;
+
+        public Padding(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof Padding)) return false;
+            Padding p = (Padding) o;
+            return p.start == start && p.top == top && p.end == end && p.bottom == bottom;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(start, top, end, bottom);
+        }
+    }
+
+    /** padding(all) */
+    public static v81 N(v81 modifier, float all) {
+        return modifier.c(new Padding(all, all, all, all));
+    }
+
+    /** padding(horizontal, vertical) */
+    public static v81 O(v81 modifier, float horizontal, float vertical) {
+        return modifier.c(new Padding(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(horizontal, vertical) with defaults: mask bit 0 horizontal 0, bit 1 vertical 0. */
+    public static v81 P(v81 modifier, float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) horizontal = 0.0F;
+        if ((mask & 2) != 0) vertical = 0.0F;
+        return O(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static v81 Q(v81 modifier, float start, float top, float end, float bottom) {
+        return modifier.c(new Padding(start, top, end, bottom));
+    }
+
+    // ---- effects ----
+
+    /** A composition's coroutine scope, cancelled when it leaves the composition. */
+    public static final class CompositionScope implements mw, RememberObserver {
+        final CoroutineContext context;
+
+        public CompositionScope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(this, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    static CoroutineContext newContext() {
+        Job job = SupervisorKt.SupervisorJob(null);
+        return job.plus(Dispatchers.getMain());
+    }
+
+    /** createCompositionCoroutineScope: the scope rememberCoroutineScope keeps. */
+    public static mw F(oh0 composer) {
+        return new CompositionScope(newContext());
+    }
+
+    /** LaunchedEffect's remembered part: launches block when remembered, cancels it when forgotten. */
+    public static final class LaunchedEffectImpl implements RememberObserver {
+        final Object block;
+        Job job;
+
+        LaunchedEffectImpl(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            CompositionScope scope = new CompositionScope(newContext());
+            job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, continuation) -> fv1.startSuspend(block, (CoroutineScope) s, continuation));
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+                job = null;
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    /** LaunchedEffect(key, block): block is a suspend lambda (scope, continuation). */
+    public static void n(xg0 block, oh0 composer, Object key) {
+        boolean changed = composer.g(key);
+        Object remembered = composer.M();
+        if (changed || remembered == vr.a) {
+            composer.j0(new LaunchedEffectImpl(block));
+        }
+    }
+
+    /** The scope DisposableEffect bodies run in. */
+    public static final class DisposableScope {
+        public static final DisposableScope INSTANCE = new DisposableScope();
+    }
+
+    /** DisposableEffect's remembered part: runs effect when remembered, disposes its result when forgotten. */
+    public static final class DisposableEffectImpl implements RememberObserver {
+        final tg0 effect;
+        Object result;
+
+        DisposableEffectImpl(tg0 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = effect.f(DisposableScope.INSTANCE);
+        }
+
+        @Override
+        public void onForgotten() {
+            Object r = result;
+            result = null;
+            dispose(r);
+        }
+    }
+
+    /** Runs the disposal of a DisposableEffect result (an Action, Function0, Runnable or its one no-argument method). */
+    static void dispose(Object result) {
+        if (result == null) {
+            return;
+        }
+        if (result instanceof Action) {
+            ((Action) result).run();
+        } else if (result instanceof Runnable) {
+            ((Runnable) result).run();
+        } else if (result instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) result).invoke();
+        } else {
+            for (Method method : result.getClass().getMethods()) {
+                if (method.getParameterCount() == 0 && method.getDeclaringClass() != Object.class
+                        && (method.getName().equals("dispose") || method.getName().equals("a"))) {
+                    try {
+                        method.invoke(result);
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException(e);
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    /** DisposableEffect(key, effect) */
+    public static void g(Object key, tg0 effect, oh0 composer) {
+        boolean changed = composer.g(key);
+        Object remembered = composer.M();
+        if (changed || remembered == vr.a) {
+            composer.j0(new DisposableEffectImpl(effect));
+        }
+    }
+
+    /** SideEffect(effect): runs after every pass that reached it. */
+    public static void s(ig0 effect, oh0 composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    // ---- text button and text field ----
+
+    /** Dp's TwoWayConverter: a Dp (a k30) to its one-float animation vector and back. */
+    public static final Object M = new kr2(value -> new yb(((k30) value).f), vector -> new k30(((yb) vector).get(0)));
+
+    /**
+     * The app's button: label as clickable text (Text style in the accent colour, others on the
+     * accent colour), padded by contentPadding. Defaults mask bits: 2 modifier, 4 enabled (true).
+     */
+    public static void j(String label, ig0 onClick, v81 modifier, mm0 style, boolean enabled, Object colors,
+            Object shape, wk1 contentPadding, oh0 composer, int changed, int defaults) {
+        composer.b0(-1618373004);
+        if ((defaults & 4) != 0 || modifier == null) modifier = s81.a;
+        if ((defaults & 0x10) != 0) enabled = true;
+        AppColors appColors = a60.colors(composer);
+        long accent;
+        try {
+            accent = ((AccentColors) composer.k(jo0.b)).accent;
+        } catch (IllegalStateException e) {
+            accent = appColors.textPrimary;
+        }
+        v81 button = fv1.p(modifier, enabled, null, new pz1(0), onClick, 0);
+        long textColor = accent;
+        if (style != mm0.Text) {
+            button = uh.w(uh.y(button, d02.a(20.0F)), accent, d02.a(20.0F));
+            textColor = appColors.background;
+        }
+        wk1 padding = contentPadding != null ? contentPadding : new wk1(24.0F, 8.0F, 24.0F, 8.0F);
+        button = Q(button, padding.a, padding.b, padding.c, padding.d);
+        dn2.b(label, button, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, wn2.d, composer, 0, 0, 0x1bffa);
+        composer.s();
+    }
+
+    /** The editable text of a text field node: value, onValueChange (called with the new sm2), style, lines. */
+    public static final class TextFieldElement implements v81 {
+        public final sm2 value;
+        public final tg0 onValueChange;
+        public final TextStyling style;
+        public final boolean singleLine;
+        public final int maxLines;
+        public final boolean enabled;
+
+        public TextFieldElement(sm2 value, tg0 onValueChange, TextStyling style, boolean singleLine, int maxLines,
+                boolean enabled) {
+            this.value = value;
+            this.onValueChange = onValueChange;
+            this.style = style;
+            this.singleLine = singleLine;
+            this.maxLines = maxLines;
+            this.enabled = enabled;
+        }
+
+        public final String text() {
+            return value.a.g;
+        }
+
+        /** The user changed the text: the field's callback gets the new value, cursor at the end. */
+        public final void edit(String newText) {
+            if (!newText.equals(text())) {
+                onValueChange.f(new sm2(new ec(newText), nn2.pack(newText.length(), newText.length()), null));
+            }
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof TextFieldElement)) return false;
+            TextFieldElement t = (TextFieldElement) o;
+            return t.value.equals(value) && t.onValueChange == onValueChange && Objects.equals(t.style, style)
+                    && t.singleLine == singleLine && t.maxLines == maxLines && t.enabled == enabled;
+        }
+
+        @Override
+        public int hashCode() {
+            return value.hashCode();
+        }
+    }
+
+    /**
+     * CoreTextField: the decoration box is called with the inner text field (a composable of
+     * (composer, changed)) that emits the editable node.
+     */
+    public static void e(sm2 value, tg0 onValueChange, v81 modifier, wn2 textStyle, o61 transformation, tg0 onLayout,
+            ve2 brush, boolean multiLine, int maxLines, int minLines, ip0 options, mv0 actions, boolean enabled,
+            rq decoration, oh0 composer, int changed, int changed1) {
+        composer.b0(-958708118);
+        v81 fieldModifier = modifier == null ? s81.a : modifier;
+        TextStyling style = textStyle != null ? textStyle : wn2.d;
+        xg0 inner = (innerComposer, innerChanged) -> {
+            oh0 c = (oh0) innerComposer;
+            n50.startLayout(c, n50.BOX, fieldModifier.c(new TextFieldElement(value, onValueChange, style, !multiLine,
+                    maxLines, enabled)));
+            n50.endLayout(c);
+            return ms2.a;
+        };
+        if (decoration != null) {
+            decoration.c(inner, composer, 6);
+        } else {
+            inner.e(composer, 0);
+        }
+        composer.s();
+    }
+}

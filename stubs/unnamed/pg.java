@@ -1,0 +1,45 @@
+// Stand-in for the restart lambda of BasicTextField (GlanceWidgetUtilsKt.textField).
+package unnamed;
+
+public final class pg implements xg0 {
+    final String a;
+    final tg0 b;
+    final v81 c;
+    final boolean d;
+    final wn2 e;
+    final nv0 f;
+    final mv0 g;
+    final boolean h;
+    final int i;
+    final int j;
+    final o61 k;
+    final tg0 l;
+    final ve2 m;
+    final rq n;
+    final int o;
+
+    public pg(String text, tg0 onValueChange, v81 modifier, boolean enabled, wn2 style, nv0 options, mv0 actions, boolean singleLine,
+            int maxLines, int minLines, o61 transformation, tg0 onLayout, ve2 brush, rq decorationBox, int changed) {
+        this.a = text;
+        this.b = onValueChange;
+        this.c = modifier;
+        this.d = enabled;
+        this.e = style;
+        this.f = options;
+        this.g = actions;
+        this.h = singleLine;
+        this.i = maxLines;
+        this.j = minLines;
+        this.k = transformation;
+        this.l = onLayout;
+        this.m = brush;
+        this.n = decorationBox;
+        this.o = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        GlanceWidgetUtilsKt.textField(a, b, c, d, e, f, g, h, i, j, k, l, m, n, (oh0) composer, o | 1);
+        return ms2.a;
+    }
+}

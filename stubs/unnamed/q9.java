@@ -1,0 +1,26 @@
+// Stand-in for the restart lambdas of viewHolderScope (kind 0) and provideViewHolder (kind 1).
+package unnamed;
+
+public final class q9 implements xg0 {
+    public final v81 a;
+    public final rq b;
+    public final int c;
+    public final byte d;
+
+    public q9(v81 modifier, rq content, int changed, byte kind) {
+        this.a = modifier;
+        this.b = content;
+        this.c = changed;
+        this.d = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        if (d == 0) {
+            GlanceWidgetUtilsKt.viewHolderScope(a, b, (oh0) composer, c | 1);
+        } else {
+            GlanceWidgetUtilsKt.provideViewHolder(a, b, (oh0) composer, c | 1);
+        }
+        return ms2.a;
+    }
+}

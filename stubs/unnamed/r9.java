@@ -1,0 +1,19 @@
+// Stand-in for the context-menu change callback (kind 0): bumps the state so readers recompose.
+package unnamed;
+
+public final class r9 implements ig0 {
+    public final lb1 a;
+    public final byte b;
+
+    public r9(lb1 state, byte kind) {
+        this.a = state;
+        this.b = kind;
+    }
+
+    @Override
+    public Object a() {
+        Object value = a.getValue();
+        a.setValue(value instanceof Integer ? (Integer) value + 1 : 1);
+        return ms2.a;
+    }
+}

@@ -1,0 +1,120 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl: a composable body called as (composer, changed), (p1, composer, changed) or (p1, p2, composer, changed).
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+public final class rq extends ComposableBlock implements xg0, zg0 {
+    public final int a;
+    public final boolean b;
+    /** The body: an xg0, zg0, a Function3-like object or a kotlin FunctionN. */
+    public Object c;
+
+    public rq(int key, boolean tracked, Object block) {
+        this.a = key;
+        this.b = tracked;
+        this.c = block;
+    }
+
+    public final void update(Object block) {
+        this.c = block;
+    }
+
+    private Object run(Object[] args, oh0 composer) {
+        composer.b0(a);
+        Object result = call(c, args);
+        composer.s();
+        return result;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        return run(new Object[]{composer, changed}, (oh0) composer);
+    }
+
+    /** invoke(p1, composer, changed) */
+    public final Object c(Object p1, Object composer, Object changed) {
+        return run(new Object[]{p1, composer, changed}, (oh0) composer);
+    }
+
+    @Override
+    public final Object m(Object p1, Object p2, Object composer, Object changed) {
+        return run(new Object[]{p1, p2, composer, changed}, (oh0) composer);
+    }
+
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        return c(p1, composer, changed);
+    }
+
+    /**
+     * Calls a lambda object of any of the tree's function shapes with the given arguments: the
+     * stand-in interfaces (ig0, tg0, xg0, zg0, rq), kotlin's FunctionN, else the one public method
+     * of the object's class taking that many arguments.
+     */
+    public static Object call(Object block, Object... args) {
+        if (block == null) {
+            return null;
+        }
+        switch (args.length) {
+            case 0:
+                if (block instanceof ig0) return ((ig0) block).a();
+                if (block instanceof kotlin.jvm.functions.Function0) return ((kotlin.jvm.functions.Function0) block).invoke();
+                if (block instanceof Action) return ((Action) block).run();
+                break;
+            case 1:
+                if (block instanceof tg0) return ((tg0) block).f(args[0]);
+                if (block instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1) block).invoke(args[0]);
+                break;
+            case 2:
+                if (block instanceof xg0) return ((xg0) block).e(args[0], args[1]);
+                if (block instanceof kotlin.jvm.functions.Function2) return ((kotlin.jvm.functions.Function2) block).invoke(args[0], args[1]);
+                break;
+            case 3:
+                if (block instanceof rq) return ((rq) block).c(args[0], args[1], args[2]);
+                if (block instanceof kotlin.jvm.functions.Function3) return ((kotlin.jvm.functions.Function3) block).invoke(args[0], args[1], args[2]);
+                break;
+            case 4:
+                if (block instanceof zg0) return ((zg0) block).m(args[0], args[1], args[2], args[3]);
+                if (block instanceof kotlin.jvm.functions.Function4) return ((kotlin.jvm.functions.Function4) block).invoke(args[0], args[1], args[2], args[3]);
+                break;
+            default:
+                break;
+        }
+        Method method = find(block.getClass(), args.length);
+        if (method == null) {
+            throw new IllegalArgumentException(block.getClass().getName() + " takes no " + args.length + " arguments");
+        }
+        try {
+            method.setAccessible(true);
+            return method.invoke(block, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static Method find(Class<?> type, int count) {
+        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Method method : c.getDeclaredMethods()) {
+                if (method.getParameterCount() != count || Modifier.isStatic(method.getModifiers())
+                        || method.isBridge() || method.isSynthetic() || !Modifier.isPublic(method.getModifiers())) {
+                    continue;
+                }
+                boolean allObjects = true;
+                for (Class<?> p : method.getParameterTypes()) {
+                    if (p != Object.class) {
+                        allObjects = false;
+                    }
+                }
+                if (allObjects) {
+                    return method;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose UI's Modifier companion: a is the empty modifier.
+package unnamed;
+
+public final class s81 implements v81 {
+    public static final s81 a = new s81();
+
+    @Override
+    public Object a(xg0 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public boolean b(tg0 predicate) {
+        return true;
+    }
+
+    @Override
+    public v81 c(v81 other) {
+        return other == null ? this : other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlinx.coroutines' startUndispatchedOrReturn: runs the suspend block at once; a finished block's result comes back directly.
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class sl2 {
+    public static Object h(v22 coroutine, boolean alwaysRethrow, v22 receiver, xg0 block) {
+        Object result = block.e(receiver, coroutine);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        if (result instanceof iy1 && alwaysRethrow) {
+            Throwable failure = ((iy1) result).a;
+            if (failure instanceof RuntimeException) {
+                throw (RuntimeException) failure;
+            }
+            throw new RuntimeException(failure);
+        }
+        return result;
+    }
+}

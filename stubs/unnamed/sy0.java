@@ -1,0 +1,30 @@
+// Stand-in for Compose foundation's LayoutWeightElement: the weight modifier, folding as the FloatValueNode element.
+package unnamed;
+
+public final class sy0 implements v81 {
+    public final FloatValueNode a;
+
+    public sy0(float weight) {
+        this.a = new FloatValueNode(weight);
+    }
+
+    @Override
+    public Object a(xg0 operation, Object initial) {
+        return a.a(operation, initial);
+    }
+
+    @Override
+    public boolean b(tg0 predicate) {
+        return a.b(predicate);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof sy0 && a.equals(((sy0) other).a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Glance's SemanticsModifier.
+package unnamed;
+
+public final class v52 implements fj0.Element {
+    public final t52 a;
+
+    public v52(t52 configuration) {
+        this.a = configuration;
+    }
+}

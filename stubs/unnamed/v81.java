@@ -1,0 +1,22 @@
+// Stand-in for Compose UI's Modifier: a(fold, initial) foldIn, b(predicate) all, c(other) then. A class implementing it alone is one element.
+package unnamed;
+
+public interface v81 {
+    /** foldIn: operation(acc, element) over the elements, outermost first. */
+    default Object a(xg0 operation, Object initial) {
+        return operation.e(initial, this);
+    }
+
+    /** all: predicate holds for every element. */
+    default boolean b(tg0 predicate) {
+        return (Boolean) predicate.f(this);
+    }
+
+    /** then */
+    default v81 c(v81 other) {
+        if (other == null || other == s81.a) {
+            return this;
+        }
+        return new CombinedModifier(this, other);
+    }
+}

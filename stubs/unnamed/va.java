@@ -1,0 +1,32 @@
+// Stand-in for the node property setters (kind 0 locals, 1 modifier of a layout node; 3 modifier, 4 horizontal, 5 vertical alignment of a Glance emittable).
+package unnamed;
+
+public final class va implements xg0, NodeUpdater {
+    public final byte a;
+
+    public va(byte kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public Object e(Object node, Object value) {
+        switch (a) {
+            case 0:
+                ((xw0) node).setLocals(Environment.unwrap(value));
+                break;
+            case 1:
+                ((xw0) node).setModifier((v81) value);
+                break;
+            case 3:
+                GlanceSetter.MODIFIER.e(node, value);
+                break;
+            case 4:
+                GlanceSetter.HORIZONTAL.e(node, value);
+                break;
+            default:
+                GlanceSetter.VERTICAL.e(node, value);
+                break;
+        }
+        return ms2.a;
+    }
+}

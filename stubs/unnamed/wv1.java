@@ -1,0 +1,22 @@
+// Stand-in for Compose runtime's RecomposeScope: d holds the restart lambda, d() releases the scope.
+package unnamed;
+
+public final class wv1 {
+    /** The restart lambda (composer, changed) -> Unit stored by updateScope. */
+    public Object d;
+    public final oh0 composer;
+
+    public wv1(oh0 composer) {
+        this.composer = composer;
+    }
+
+    /** Release: the scope no longer restarts anything. */
+    public final void d() {
+        this.d = null;
+    }
+
+    /** invalidate: the composition recomposes. */
+    public final void invalidate() {
+        composer.invalidate();
+    }
+}

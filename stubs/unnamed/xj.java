@@ -1,0 +1,6 @@
+// Stand-in for material3's ButtonDefaults: a TextButton's content padding (12 dp sides, 8 dp top and bottom).
+package unnamed;
+
+public final class xj {
+    public static final wk1 a = new wk1(12.0F, 8.0F, 12.0F, 8.0F);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Glance's CornerRadiusModifier.
+package unnamed;
+
+public final class yv implements fj0.Element {
+    public final s10 a;
+
+    public yv(s10 radius) {
+        this.a = radius;
+    }
+}

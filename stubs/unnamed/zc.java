@@ -1,0 +1,9 @@
+// Stand-in for Glance's appWidgetBackground() modifier element.
+package unnamed;
+
+public final class zc implements fj0.Element {
+    public static final zc a = new zc();
+
+    private zc() {
+    }
+}
