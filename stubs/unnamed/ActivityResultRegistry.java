@@ -96,5 +96,10 @@ public class ActivityResultRegistry {
         public void unregister() {
             registry.unregister(key);
         }
+
+        // The name the composition's dispose step calls.
+        public void dispose() {
+            unregister();
+        }
     }
 }

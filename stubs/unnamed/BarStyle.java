@@ -25,14 +25,6 @@ public final class BarStyle {
                         == Configuration.UI_MODE_NIGHT_YES);
     }
 
-    public static BarStyle dark(int scrim) {
-        return new BarStyle(scrim, scrim, Configuration.UI_MODE_NIGHT_YES, resources -> true);
-    }
-
-    public static BarStyle light(int scrim, int darkScrim) {
-        return new BarStyle(scrim, darkScrim, Configuration.UI_MODE_NIGHT_NO, resources -> false);
-    }
-
     public int getScrim(boolean isDark) {
         return isDark ? darkScrim : lightScrim;
     }

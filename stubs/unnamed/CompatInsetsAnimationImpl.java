@@ -48,8 +48,4 @@ public final class CompatInsetsAnimationImpl extends InsetsAnimationImpl {
     public float getAlpha() {
         return alpha;
     }
-
-    public void setAlpha(float alpha) {
-        this.alpha = alpha;
-    }
 }

@@ -41,7 +41,7 @@ public class Connection {
 
         /** Writes a WINDOW_UPDATE frame (9-byte header, 31-bit increment) and flushes it when flush is true. */
         public synchronized void windowUpdate(int streamId, int increment, boolean flush) throws IOException {
-            if (increment == 0 || increment < 0) {
+            if (increment <= 0) {
                 throw new IllegalArgumentException("windowSizeIncrement == 0 || windowSizeIncrement > 0x7fffffffL: " + increment);
             }
             byte[] frame = {

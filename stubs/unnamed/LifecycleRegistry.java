@@ -38,10 +38,6 @@ public class LifecycleRegistry {
         observers.remove(observer);
     }
 
-    public int getObserverCount() {
-        return observers.size();
-    }
-
     public void handleLifecycleEvent(LifecycleEvent event) {
         moveTo(((a21) event).getTargetState());
     }

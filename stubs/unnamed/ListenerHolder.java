@@ -8,10 +8,6 @@ public final class ListenerHolder {
         listener.value = initial;
     }
 
-    public void update(UnaryFunction latest) {
-        listener.value = latest;
-    }
-
     public static final class Latest {
         public UnaryFunction value;
 

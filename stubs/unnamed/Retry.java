@@ -15,8 +15,4 @@ public final class Retry {
     public Retry(g02 plan, Throwable throwable, int mask) {
         this(plan, null, throwable);
     }
-
-    public boolean isSuccess() {
-        return nextPlan == null && throwable == null;
-    }
 }

@@ -22,8 +22,4 @@ public abstract class c90 {
         task.run();
         return true;
     }
-
-    public boolean isEmpty() {
-        return queue.isEmpty();
-    }
 }

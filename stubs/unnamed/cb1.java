@@ -46,21 +46,8 @@ public final class cb1 {
         return a.get(key);
     }
 
-    public boolean contains(zr1 key) {
-        return a.containsKey(key);
-    }
-
     public void set(zr1 key, Object value) {
         a(key, value);
-    }
-
-    public Object remove(zr1 key) {
-        checkNotFrozen();
-        return a.remove(key);
-    }
-
-    public Map<zr1, Object> asMap() {
-        return Collections.unmodifiableMap(a);
     }
 
     private void checkNotFrozen() {

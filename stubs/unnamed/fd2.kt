@@ -72,13 +72,13 @@ class fd2 {
                 val colors = a60.colors(composer)
                 val row = nt0.O(uh.w(fb2.b(modifier ?: s81.a, 1.0f), colors.textPrimary, d02.a(8.0f)), 16.0f, 12.0f)
                 n50.startLayout(composer, o02(c23.a, m3.q), row)
-                dn2.b(data.visuals.a, sy0(1.0f), colors.background, 0L, 0L, null, 0L, 0, false, 0, 0, wn2.d, composer, 0, 0, 0x1fffa)
+                dn2.b(data.visuals.a, sy0(1.0f), colors.background, 0L, 0L, null, 0L, 0, false, 0, 0, wn2.d, composer, 0, 0, 0x1fff8)
                 val label = data.visuals.b
                 if (label != null) {
                     composer.Z(1207467601)
                     val click = ig0 { data.performAction(); ms2.a }
                     dn2.b(label, nt0.N(fv1.p(s81.a, true, null, pz1(0), click, 0), 8.0f), colors.surface, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, wn2.d, composer, 0, 0, 0x1fffa)
+                        false, 0, 0, wn2.d, composer, 0, 0, 0x1fff8)
                     composer.q(false)
                 } else {
                     composer.Z(1207489902)

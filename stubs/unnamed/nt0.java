@@ -253,7 +253,7 @@ public final class nt0 {
         }
         wk1 padding = contentPadding != null ? contentPadding : new wk1(24.0F, 8.0F, 24.0F, 8.0F);
         button = Q(button, padding.a, padding.b, padding.c, padding.d);
-        dn2.b(label, button, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, wn2.d, composer, 0, 0, 0x1bffa);
+        dn2.b(label, button, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, wn2.d, composer, 0, 0, 0x1bff8);
         composer.s();
     }
 

@@ -58,6 +58,8 @@ public class oh0 extends Composer {
         final Object dataKey;
         final boolean isNode;
         ArrayList<Object> slots = new ArrayList<>();
+        /** The values changed() compared, apart from the remembered slots. */
+        ArrayList<Object> changes = new ArrayList<>();
         ArrayList<Group> children = new ArrayList<>();
         Object node;
         wv1 scope;
@@ -73,6 +75,7 @@ public class oh0 extends Composer {
     static final class Frame {
         Group group;
         int slot;
+        int change;
         ArrayList<Group> oldChildren;
         ArrayList<Group> newChildren = new ArrayList<>();
         boolean inserting;
@@ -290,6 +293,9 @@ public class oh0 extends Composer {
             while (g.slots.size() > f.slot) {
                 forgetValue(g.slots.remove(g.slots.size() - 1));
             }
+            while (g.changes.size() > f.change) {
+                g.changes.remove(g.changes.size() - 1);
+            }
             for (Group child : f.oldChildren) {
                 if (child.pass != pass) {
                     forgetGroup(child);
@@ -382,13 +388,16 @@ public class oh0 extends Composer {
     }
 
     final boolean changedValue(Object value, boolean identity) {
-        Object old = nextSlot();
-        boolean same = cur.readExisting && (identity ? old == value : Objects.equals(old, value));
-        if (same) {
-            cur.readExisting = false;
-            return false;
+        // Compared values are kept apart from the remembered slots: a check that generated code
+        // skips on one pass (a || b) then shifts only these, giving a spurious "changed", never a
+        // remembered value read in the wrong place.
+        Frame f = cur;
+        ArrayList<Object> changes = f.group.changes;
+        if (!f.inserting && f.change < changes.size()) {
+            Object old = changes.set(f.change++, value);
+            return !(identity ? old == value : Objects.equals(old, value));
         }
-        writeSlot(value);
+        changes.add(f.change++, value);
         return true;
     }
 

@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import java.util.TreeMap;
 
 public final class w30 {
-    /** checkElementIndex */
+    /** checkPositionIndex (PersistentVector's add at index and listIterator) */
     public static void h(int index, int size) {
-        if (index < 0 || index >= size) {
+        if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
-    /** checkPositionIndex */
+    /** checkElementIndex (PersistentVector's get, set and removeAt) */
     public static void g(int index, int size) {
-        if (index < 0 || index > size) {
+        if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }

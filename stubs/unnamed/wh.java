@@ -20,14 +20,6 @@ public final class wh {
         return new Rect(a, b, c, d);
     }
 
-    public int getWidth() {
-        return c - a;
-    }
-
-    public int getHeight() {
-        return d - b;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof wh)) {

@@ -69,8 +69,8 @@ public final class e72 implements xg0 {
         }
         n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), uh.w(fb2.b(s81.a, 1.0f), colors.background, null));
         final Provider provider = new Provider(0.0f, 0.0f);
-        n50.box(new sy0(1.0f), null, (xg0) (c, ch) -> {
-            Nav.host(navigator, start, s81.a, builder -> new DispatchAction(app, navigator, provider, appState, (byte) 8).invoke(builder), (oh0) c);
+        n50.box(fb2.b(new sy0(1.0f), 1.0f), null, (xg0) (c, ch) -> {
+            Nav.host(navigator, start, fb2.b(s81.a, 1.0f), builder -> new DispatchAction(app, navigator, provider, appState, (byte) 8).invoke(builder), (oh0) c);
             return UnitValue.INSTANCE;
         }, composer);
         fd2.c(snackbarState, nt0.N(s81.a, 8.0f), composer, 0);

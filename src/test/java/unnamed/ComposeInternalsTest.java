@@ -21,7 +21,7 @@ import android.view.textclassifier.TextClassifier;
 import android.view.textclassifier.TextSelection;
 import android.widget.EdgeEffect;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ComposeInternalsTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private static long packFloats(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
@@ -56,6 +56,31 @@ public class ComposeInternalsTest {
     private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
             throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** A platform edge effect whose stretch the test sets (Robolectric's own does not animate). */
+    private static final class PulledEffect extends EdgeEffect {
+        float distance;
+        boolean finished;
+        int draws;
+        final List<Float> pulls = new ArrayList<>();
+
+        PulledEffect(Context context, float distance) {
+            super(context);
+            this.distance = distance;
+        }
+
+        @Override public boolean isFinished() { return finished; }
+        @Override public float getDistance() { return distance; }
+        @Override public void finish() { finished = true; distance = 0f; }
+        @Override public boolean draw(Canvas canvas) { draws++; return !finished; }
+
+        @Override
+        public float onPullDistance(float deltaDistance, float displacement) {
+            pulls.add(displacement);
+            distance += deltaDistance;
+            return deltaDistance;
+        }
     }
 
     @Test
@@ -74,21 +99,35 @@ public class ComposeInternalsTest {
         assertNull("nothing pulled: content is drawn straight", node.renderNode);
         assertSame(canvas, drawnOn.get(0));
 
-        // a vertical pull (the file's left*) widens the node by two 30 px margins
-        effects.obtainLeftPull().onPullDistance(0.3f, 0.5f);
+        // a vertical pull (the file's left*) widens the node by two 30 px margins, and its
+        // stretch is handed to the release effect at the pointer's x (the centre)
+        PulledEffect pull = new PulledEffect(context, 0.3f);
+        PulledEffect release = new PulledEffect(context, 0f);
+        effects.leftPull = pull;
+        effects.leftRelease = release;
         node.onResult(scope);
         assertEquals(160, node.getRenderNode().getWidth());
         assertEquals(200, node.getRenderNode().getHeight());
+        assertEquals(1, pull.draws);
+        assertEquals(Collections.singletonList(0.5f), release.pulls);
+        assertEquals(0.3f, release.distance, 0f);
         assertTrue("content recorded into the node", drawnOn.get(1) instanceof RecordingCanvas);
         assertTrue(drawnOn.get(1) != canvas);
         assertSame("draw context restored", canvas, scope.getDrawContext().getCanvas());
+
+        // next frame: the release effect is drawn once and finished
+        node.onResult(scope);
+        assertEquals(1, release.draws);
+        assertTrue(release.finished);
         target.endRecording();
 
         // a software canvas finishes every effect and draws content only
         Canvas software = new Canvas(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888));
         DrawScope plain = new DrawScope(software, packFloats(100f, 200f), 1f, 1f);
+        plain.content = () -> drawnOn.add(software);
         new EdgeEffectNode(null, overscroll, effects).onResult(plain);
-        assertTrue(effects.leftPull.isFinished());
+        assertTrue(pull.finished);
+        assertSame(software, drawnOn.get(drawnOn.size() - 1));
     }
 
     @Test
@@ -231,14 +270,14 @@ public class ComposeInternalsTest {
         assertEquals(200f, pager.getScrollPosition(), 0f);
         assertEquals(2, pager.getCurrentPage());
         assertEquals(0f, pager.getOffsetFraction(), 0f);
-        assertEquals(new FlingVelocity(0f, 7f), velocity.getValue());
+        assertEquals(new FlingVelocity(0f, 7f), velocity.value);
         assertFalse(pager.getSettleTracker().hasPending());
 
-        // reversed: the fling runs the other way
+        // reversed and vertical: y is flung, and the scroll scope turns each step around
         ScrollController reversed = new ScrollController(new SnapAnimator(new StepFling(), pager), Orientation.Vertical, true);
-        run((scope, c) -> pager.scroll(FlingAnimationKt.flingAnimation(reversed, velocity, new FlingVelocity(0f, 1000f)), c));
-        assertEquals(100f, pager.getScrollPosition(), 0f);
-        assertEquals(1, pager.getTargetPage());
+        run((scope, c) -> pager.scroll(FlingAnimationKt.flingAnimation(reversed, velocity, new FlingVelocity(5f, 1000f)), c));
+        assertEquals(300f, pager.getScrollPosition(), 0.01f);
+        assertEquals(3, pager.getTargetPage());
     }
 
     @Test
@@ -322,5 +361,193 @@ public class ComposeInternalsTest {
         CoroutineScopeKt.cancel(scope, null);
         assertEquals(1, root.accessibilityEventsSent);
         assertEquals(1, root.contentCaptureUpdatesSent);
+    }
+
+    /** A parent context that records what reaches it. */
+    private static final class RecordingContext extends CompositionContextBase {
+        final List<Object> calls = new ArrayList<>();
+        final Scope scope = new Scope(new StateBox(0f));
+
+        @Override public boolean isIdle() { calls.add("isIdle"); return true; }
+        @Override public boolean isReadOnly() { return false; }
+        @Override public boolean isTrackingWrites() { return false; }
+        @Override public long getTimestamp() { return 0L; }
+        @Override public Scope getScope() { return scope; }
+        @Override public boolean hasInvalidations() { return false; }
+        @Override public void pop(Frame frame) { calls.add("pop"); }
+        @Override public void register(Frame frame) { calls.add(frame); }
+        @Override public OpenHashSet mergeState(Frame frame, Mode mode, OpenHashSet sets) { return sets; }
+        @Override public Request createRequest(Metric metric) { return null; }
+        @Override public MovableState resolveState(StateReference reference) { return new MovableState(reference); }
+        @Override public OpenHashSet rememberState(Frame frame, Mode mode, Collector collector) { return null; }
+        @Override public void compose(Frame frame, Collector collector) { calls.add(collector); }
+        @Override public void applyMetrics(Metrics metrics) { calls.add(metrics); }
+        @Override public void unregister(Frame frame) { calls.add("unregister"); }
+    }
+
+    @Test
+    public void wrappedCompositionContextDelegatesAndForgetsComposers() {
+        RecordingContext parent = new RecordingContext();
+        oh0 composer = new oh0();
+        composer.delegate = parent;
+        composer.parentContext = new ParentContext() {
+        };
+        WrappedCompositionContext context = new WrappedCompositionContext(composer, 42L, true, false, null);
+        Frame frame = new Frame();
+        context.register(frame);
+        assertEquals(Arrays.asList(composer.parentContext, frame), parent.calls);
+        assertSame(parent.scope, context.getScope());
+        assertTrue(context.isIdle());
+        assertSame(composer.parentContext, context.getParentContext());
+        assertSame(Snapshot.GLOBAL, context.getLazyValue());
+        assertEquals(42L, context.getTimestamp());
+        context.incrementActiveCount();
+        context.incrementActiveCount();
+        context.decrementActiveCount();
+        assertEquals(1, composer.activeCount);
+
+        // twenty composers spread over several metadata groups; every key leaves every observer set
+        Set<Object> observed = new HashSet<>();
+        observed.add("kept");
+        List<oh0> composers = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            oh0 child = new oh0();
+            composers.add(child);
+            context.trackComposer(child);
+            observed.add(child.getKey());
+        }
+        context.addObserver(observed);
+        context.unregisterComposer(composers.get(0));
+        assertFalse(observed.contains(composers.get(0).getKey()));
+        assertEquals(19, context.recordedStates.getSize());
+        context.clearRecordedStates();
+        assertEquals(Collections.singleton("kept"), observed);
+        assertFalse(context.recordedStates.isNotEmpty());
+    }
+
+    @Test
+    public void transactionRunnerAnimatesToTheTargetOrTheBound() throws InterruptedException {
+        kr2 dp = (kr2) nt0.M;
+        na animatable = new na(new k30(0f), nt0.M, null, 12);
+        List<Object> frames = new ArrayList<>();
+        qb result = (qb) run((scope, c) -> TransactionRunnerKt.runTransaction(animatable, new k30(0f),
+                new fk2(new k30(0f), new k30(10f), 60L, dp), Long.MIN_VALUE, frames::add, c));
+        assertEquals(ob.Finished, result.b);
+        assertEquals(new k30(10f), animatable.value());
+        assertEquals(new k30(10f), animatable.f.getValue());
+        assertEquals(Boolean.FALSE, animatable.e.getValue());
+        assertTrue(frames.size() > 1);
+
+        na bounded = new na(new k30(0f), nt0.M, null, 12);
+        bounded.updateBounds(new k30(0f), new k30(4f));
+        qb stopped = (qb) run((scope, c) -> TransactionRunnerKt.runTransaction(bounded, new k30(0f),
+                new fk2(new k30(0f), new k30(10f), 60L, dp), Long.MIN_VALUE, v -> Unit.INSTANCE, c));
+        assertEquals(ob.BoundReached, stopped.b);
+        assertEquals(new k30(4f), stopped.a.g.getValue());
+        assertEquals(new k30(4f), bounded.value());
+    }
+
+    @Test
+    public void dispatchActionClampsAndRegisters() {
+        // kind 0: a value past the bound is clamped, written to both states, and ends the run
+        Reducer reducer = new Reducer(5f, 0f, 10f);
+        Store end = new Store(5f);
+        List<Object> seen = new ArrayList<>();
+        FlagHolder clamped = new FlagHolder();
+        Scope frame = new Scope(new StateBox(12f));
+        new DispatchAction(reducer, end, (Callback) seen::add, clamped, (byte) 0).invoke(frame);
+        assertEquals(10f, reducer.target.first.getValue());
+        assertEquals(10f, end.first.getValue());
+        assertFalse(frame.running);
+        assertTrue(clamped.flag);
+        Scope inside = new Scope(new StateBox(3f));
+        new DispatchAction(reducer, end, (Callback) seen::add, new FlagHolder(), (byte) 0).invoke(inside);
+        assertEquals(3f, reducer.target.first.getValue());
+        assertTrue(inside.running);
+        assertEquals(2, seen.size());
+
+        // kind 1: an active session registers a callback that releases the attachment it made
+        Session session = new Session();
+        Slot slot = new Slot(new Source());
+        Object result = new DispatchAction(session, slot, null, null, (byte) 1).invoke(new Event());
+        assertEquals(1, ((Wrapper) result).kind);
+        assertSame(session.cache, slot.holder.get());
+        ((Action) slot.source.registrations.get(2)).run();
+        assertNull(slot.holder.get());
+        session.active = false;
+        Slot idle = new Slot(new Source());
+        new DispatchAction(session, idle, null, null, (byte) 1).invoke(new Event());
+        assertTrue(idle.source.registrations.isEmpty());
+
+        // kind 4: the holder takes the new config; kind 7: flag, then the entry is bound
+        Holder holder = new Holder();
+        Wrapper2 disposable = (Wrapper2) new DispatchAction(holder, new Source2(), new Sink2(), new Link2(), (byte) 4).invoke(new Event());
+        assertNotNull(holder.config);
+        assertSame(holder, disposable.holder);
+        FlagHolder navigated = new FlagHolder();
+        ClientBuilder controller = new ClientBuilder();
+        Wrapper3 entry = new Wrapper3("today");
+        new DispatchAction(navigated, controller, null, new android.os.Bundle()).invoke(entry);
+        assertTrue(navigated.flag);
+        assertEquals(Collections.singletonList(entry), controller.backStack);
+    }
+
+    @Test
+    public void dispatchActionLayersTicksAndTracks() {
+        // kind 2: not seeking, the animators' values go straight to the layer
+        Widget widget = new Widget();
+        widget.pivot = new Pivot();
+        Frame layer = new Frame();
+        new DispatchAction(widget, new Animator(0.4f), new Animator(0.8f), null, (byte) 2).invoke(layer);
+        assertEquals(0.4f, layer.alpha, 0f);
+        assertEquals(0.8f, layer.scaleX, 0f);
+        assertEquals(0.8f, layer.scaleY, 0f);
+        assertEquals(Offsets.of(0.5f, 0.5f), layer.transformOrigin);
+        // seeking while mutating: the pivot values win and are remembered
+        widget.seeking = true;
+        widget.phase = Phase.Mutating;
+        widget.pivot.alphaSet = true;
+        ((Field) widget.pivot.alpha).value = 0.25f;
+        new DispatchAction(widget, new Animator(0.4f), null, null, (byte) 2).invoke(layer);
+        assertEquals(0.25f, layer.alpha, 0f);
+        assertEquals(0.25f, widget.currentAlpha, 0f);
+
+        // kind 3: play time from the first frame; finished items stop the transition
+        Tracker tracker = new Tracker();
+        Item item = new Item(new Item.Animation(0f, 10f, 100L), new Item.Parent());
+        tracker.entries.items[0] = item;
+        tracker.entries.size = 1;
+        DispatchAction tick = new DispatchAction(m30.F(null), tracker, new Ticker(), FloatRect.zero, (byte) 3);
+        tick.invoke(1000L);
+        tick.invoke(1050L);
+        assertEquals(5f, item.current.getValue());
+        assertEquals(Boolean.TRUE, tracker.running.getValue());
+        tick.invoke(1100L);
+        assertEquals(10f, item.current.getValue());
+        assertEquals(Boolean.FALSE, tracker.running.getValue());
+
+        // kind 6: a sample goes to the velocity trackers and into the total
+        Timeline timeline = new Timeline();
+        timeline.events.add(new Sample(16L, Offsets.of(3f, 4f)));
+        Sink total = new Sink();
+        total.value = new Sample(0L, Offsets.of(1f, 1f));
+        Range expected = new Range();
+        FlagHolder moved = new FlagHolder();
+        DispatchAction drain = new DispatchAction(timeline, total, expected, moved, (byte) 6);
+        assertEquals(Boolean.TRUE, drain.invoke(new Marker(Offsets.of(4f, 5f))));
+        assertEquals(Offsets.of(4f, 5f), expected.value);
+        assertFalse(moved.flag);
+        assertEquals(1, ((Mapper) timeline.router.x).samples.size());
+        assertEquals(Boolean.FALSE, drain.invoke(new Marker(0L)));
+
+        // kind 5: an accepted step advances the position and hands it to the tick
+        Range position = new Range();
+        position.value = Offsets.of(0f, 0f);
+        List<Object> ticks = new ArrayList<>();
+        DispatchAction onTick = new DispatchAction(timeline, total, expected, moved, (byte) 6);
+        Scope loop = new Scope(new StateBox(new Offset(Offsets.of(2f, 0f))));
+        new DispatchAction(timeline, position, new Clip(), onTick, (byte) 5).invoke(loop);
+        assertEquals(Offsets.of(2f, 0f), position.value);
+        assertTrue("no sample left: the tick says go on", loop.running);
     }
 }

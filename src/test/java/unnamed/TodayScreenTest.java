@@ -186,7 +186,11 @@ public class TodayScreenTest {
         int before = ForecastServerStub.requestCount();
         TextView retry = find(activity.getWindow().getDecorView(), activity.getString(R.string.stale_retry));
         assertNotNull(shown, retry);
-        assertTrue(retry.performClick());
+        View button = retry;
+        while (!button.isClickable() && button.getParent() instanceof View) {
+            button = (View) button.getParent();
+        }
+        assertTrue(button.performClick());
         for (int i = 0; i < 100 && ForecastServerStub.requestCount() == before; i++) {
             Thread.sleep(50);
         }
