@@ -1,64 +1,56 @@
 // Stand-in for the forecast HTTP API on loopback: answers the path and query TaggedHelper.buildForecastUrl builds.
 package unnamed;
 
+import static java.lang.Math.*;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Every value is computed from the request: the coordinates, the time of the request, the variables
- * asked for each block, the counts of hours, days and quarter-hours and the unit parameters. The weather
- * follows a small model: temperature from latitude, season and hour of the day, sun times from latitude
- * and day of the year, clouds and rain from a hash of the place and the time. A bad request gets HTTP 400
- * and {"error": true, "reason": "..."}. Start with start() and point the app at the returned base URL
- * through the system property "sereno.forecast.url".
- */
 public final class ForecastServerStub {
     public static final String PROPERTY = "sereno.forecast.url";
-
     private static HttpServer server;
     private static final AtomicInteger requests = new AtomicInteger();
+    private final double lat, lon;
+    private final double[] u; // temperature factor, offset; wind divisor; precipitation divisor, rounding
 
-    private ForecastServerStub() {
+    private ForecastServerStub(double lat, double lon, double[] u) {
+        this.lat = lat;
+        this.lon = lon;
+        this.u = u;
     }
 
-    // Starts on a free loopback port, sets the system property and returns the base URL.
+    // Starts on a free loopback port, sets PROPERTY and returns the base URL.
     public static synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", ForecastServerStub::handle);
             server.start();
         }
-        String url = baseUrl();
-        System.setProperty(PROPERTY, url);
-        return url;
+        System.setProperty(PROPERTY, baseUrl());
+        return baseUrl();
     }
 
     public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
+        if (server != null) server.stop(0);
+        server = null;
     }
 
     public static synchronized String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    // Forecast requests answered so far (error answers included).
+    // Forecast requests so far, errors included.
     public static int requestCount() {
         return requests.get();
     }
@@ -68,500 +60,134 @@ public final class ForecastServerStub {
         Thread.currentThread().join();
     }
 
-    private static void handle(HttpExchange exchange) throws IOException {
-        int status;
+    private static void handle(HttpExchange ex) throws IOException {
+        int status = 404;
         String body;
-        if (!exchange.getRequestURI().getPath().equals("/v1/forecast")) {
-            status = 404;
-            body = error("Not Found");
-        } else {
+        try {
+            if (!ex.getRequestURI().getPath().equals("/v1/forecast")) throw new IllegalArgumentException("Not Found");
             requests.incrementAndGet();
-            try {
-                body = forecast(parseQuery(exchange.getRequestURI().getRawQuery()), System.currentTimeMillis() / 1000L);
-                status = 200;
-            } catch (IllegalArgumentException e) {
-                status = 400;
-                body = error(e.getMessage());
-            }
+            status = 400;
+            body = forecast(ex.getRequestURI().getRawQuery(), System.currentTimeMillis() / 1000);
+            status = 200;
+        } catch (Exception e) { // the error shape the app checks
+            body = "{\"error\":true,\"reason\":" + JSONObject.quote(e.getMessage()) + "}";
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
+        byte[] bytes = body.getBytes(UTF_8);
+        ex.sendResponseHeaders(status, bytes.length);
+        try (var out = ex.getResponseBody()) {
             out.write(bytes);
         }
     }
 
-    private static String error(String reason) {
-        try {
-            return new JSONObject().put("error", true).put("reason", reason).toString();
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+    private static int arg(Map<String, String> p, String key, String fallback, String... allowed) {
+        int i = List.of(allowed).indexOf(p.getOrDefault(key, fallback));
+        if (i < 0) throw new IllegalArgumentException("Invalid " + key);
+        return i;
     }
 
-    private static Map<String, String> parseQuery(String query) {
-        Map<String, String> params = new LinkedHashMap<>();
-        if (query == null) {
-            return params;
+    static String forecast(String query, long now) throws Exception {
+        Map<String, String> p = new HashMap<>();
+        for (String part : (query == null ? "" : query).split("&")) {
+            String[] kv = part.split("=", 2);
+            p.put(URLDecoder.decode(kv[0], UTF_8), URLDecoder.decode(kv.length > 1 ? kv[1] : "", UTF_8));
         }
-        for (String part : query.split("&")) {
-            int eq = part.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? part : part.substring(0, eq), StandardCharsets.UTF_8);
-            params.put(key, eq < 0 ? "" : URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return params;
-    }
-
-    private static double[] numbers(Map<String, String> params, String name) {
-        String text = params.get(name);
-        if (text == null || text.isEmpty()) {
-            throw new IllegalArgumentException("Parameter '" + name + "' is required.");
-        }
-        String[] parts = text.split(",");
-        double[] values = new double[parts.length];
-        for (int i = 0; i < parts.length; i++) {
-            try {
-                values[i] = Double.parseDouble(parts[i].trim());
-            } catch (NumberFormatException e) {
-                throw new IllegalArgumentException("Cannot initialize Float from invalid String value " + parts[i] + " for key " + name);
-            }
-        }
-        return values;
-    }
-
-    private static int count(Map<String, String> params, String name, int fallback, int max) {
-        String text = params.get(name);
-        if (text == null) {
-            return fallback;
-        }
-        int value;
-        try {
-            value = Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            throw new IllegalArgumentException("Cannot initialize Int from invalid String value " + text + " for key " + name);
-        }
-        if (value < 0 || value > max) {
-            throw new IllegalArgumentException("Parameter '" + name + "' must be between 0 and " + max + ".");
-        }
-        return value;
-    }
-
-    private static String choice(Map<String, String> params, String name, String fallback, String... allowed) {
-        String value = params.getOrDefault(name, fallback);
-        for (String option : allowed) {
-            if (option.equals(value)) {
-                return value;
-            }
-        }
-        throw new IllegalArgumentException("Cannot initialize " + name + " from invalid String value " + value + ".");
-    }
-
-    private static List<String> variables(Map<String, String> params, String block) {
-        List<String> names = new ArrayList<>();
-        String text = params.get(block);
-        if (text != null && !text.isEmpty()) {
-            for (String name : text.split(",")) {
-                names.add(name.trim());
-            }
-        }
-        return names;
-    }
-
-    static String forecast(Map<String, String> params, long now) {
-        double[] latitudes = numbers(params, "latitude");
-        double[] longitudes = numbers(params, "longitude");
-        if (latitudes.length != longitudes.length) {
-            throw new IllegalArgumentException("Parameter 'latitude' and 'longitude' must have the same number of elements");
-        }
-        for (int i = 0; i < latitudes.length; i++) {
-            if (latitudes[i] < -90 || latitudes[i] > 90 || Double.isNaN(latitudes[i])) {
-                throw new IllegalArgumentException("Latitude must be in range of -90 to 90°. Given: " + latitudes[i] + ".");
-            }
-            if (longitudes[i] < -180 || longitudes[i] > 180 || Double.isNaN(longitudes[i])) {
-                throw new IllegalArgumentException("Longitude must be in range of -180 to 180°. Given: " + longitudes[i] + ".");
-            }
-        }
-        Request request = new Request();
-        request.temperatureUnit = choice(params, "temperature_unit", "celsius", "celsius", "fahrenheit");
-        request.windUnit = choice(params, "wind_speed_unit", "kmh", "kmh", "ms", "mph", "kn");
-        request.precipitationUnit = choice(params, "precipitation_unit", "mm", "mm", "inch");
-        String timeformat = choice(params, "timeformat", "iso8601", "iso8601", "unixtime");
-        if (!timeformat.equals("unixtime")) {
-            throw new IllegalArgumentException("Only timeformat=unixtime is served here.");
-        }
-        String timezone = params.getOrDefault("timezone", "GMT");
-        request.autoZone = timezone.equals("auto");
-        if (!request.autoZone && !timezone.equals("GMT") && !timezone.equals("UTC")) {
-            throw new IllegalArgumentException("Invalid timezone " + timezone);
-        }
-        int days = count(params, "forecast_days", 7, 16);
-        request.days = days;
-        request.hours = count(params, "forecast_hours", days * 24, 16 * 24);
-        request.quarters = count(params, "forecast_minutely_15", days * 96, 16 * 96);
-        request.current = variables(params, "current");
-        request.hourly = variables(params, "hourly");
-        request.daily = variables(params, "daily");
-        request.minutely = variables(params, "minutely_15");
-        try {
-            if (latitudes.length == 1) {
-                return place(request, latitudes[0], longitudes[0], now).toString();
-            }
-            JSONArray array = new JSONArray();
-            for (int i = 0; i < latitudes.length; i++) {
-                array.put(place(request, latitudes[i], longitudes[i], now));
-            }
-            return array.toString();
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static final class Request {
-        String temperatureUnit;
-        String windUnit;
-        String precipitationUnit;
-        boolean autoZone;
-        int days;
-        int hours;
-        int quarters;
-        List<String> current;
-        List<String> hourly;
-        List<String> daily;
-        List<String> minutely;
-    }
-
-    private static JSONObject place(Request request, double lat, double lon, long now) throws JSONException {
-        // Coordinates are snapped to the model grid, as the service does.
-        lat = Math.round(lat * 40.0) / 40.0;
-        lon = Math.round(lon * 40.0) / 40.0;
-        Model model = new Model(lat, lon, request);
-        int offset = request.autoZone ? (int) Math.round(lon / 15.0) * 3600 : 0;
-        JSONObject object = new JSONObject();
-        object.put("latitude", lat);
-        object.put("longitude", lon);
-        object.put("utc_offset_seconds", offset);
-        object.put("timezone", zoneName(offset));
-        object.put("timezone_abbreviation", zoneName(offset));
-        object.put("elevation", model.elevation);
-        if (!request.current.isEmpty()) {
-            long time = now - now % 900L;
-            JSONObject current = new JSONObject();
-            current.put("time", time);
-            current.put("interval", 900);
-            for (String name : request.current) {
-                current.put(name, model.value(name, time, 900L));
-            }
-            object.put("current", current);
-        }
-        if (!request.hourly.isEmpty()) {
-            long start = now - now % 3600L;
-            object.put("hourly", series(model, request.hourly, start, 3600L, request.hours));
-        }
-        if (!request.daily.isEmpty()) {
-            long midnight = Math.floorDiv(now + offset, 86400L) * 86400L - offset;
-            JSONObject daily = new JSONObject();
-            JSONArray times = new JSONArray();
-            Map<String, JSONArray> columns = new LinkedHashMap<>();
-            for (String name : request.daily) {
-                columns.put(name, new JSONArray());
-            }
-            for (int day = 0; day < request.days; day++) {
-                long time = midnight + day * 86400L;
-                times.put(time);
-                for (String name : request.daily) {
-                    columns.get(name).put(model.daily(name, time));
+        String[] lats = p.getOrDefault("latitude", "").split(","), lons = p.getOrDefault("longitude", "").split(",");
+        arg(p, "timeformat", "iso8601", "unixtime");
+        boolean f = arg(p, "temperature_unit", "celsius", "celsius", "fahrenheit") == 1;
+        boolean inch = arg(p, "precipitation_unit", "mm", "mm", "inch") == 1;
+        double[] u = {f ? 1.8 : 1, f ? 32 : 0, new double[] {1, 3.6, 1.609344, 1.852}[arg(p, "wind_speed_unit", "kmh", "kmh", "ms", "mph", "kn")],
+                inch ? 25.4 : 1, inch ? 1000 : 10};
+        int days = Integer.parseInt(p.getOrDefault("forecast_days", "7"));
+        String[] blocks = {"current", "hourly", "daily", "minutely_15"};
+        long[] steps = {900, 3600, 86400, 900};
+        JSONArray all = new JSONArray();
+        for (int i = 0; i < lats.length; i++) {
+            ForecastServerStub m = new ForecastServerStub(Double.parseDouble(lats[i]), Double.parseDouble(lons[i]), u);
+            if (!(abs(m.lat) <= 90 && abs(m.lon) <= 180)) throw new IllegalArgumentException("Out of range: " + m.lat + "," + m.lon);
+            int offset = "auto".equals(p.get("timezone")) ? (int) round(m.lon / 15) * 3600 : 0;
+            JSONObject o = new JSONObject().put("latitude", m.lat).put("longitude", m.lon).put("utc_offset_seconds", offset)
+                    .put("timezone", offset == 0 ? "GMT" : String.format("GMT%+03d:00", offset / 3600));
+            for (int b = 0; b < 4; b++) {
+                String names = p.getOrDefault(blocks[b], "");
+                if (names.isEmpty()) continue;
+                JSONObject block = new JSONObject();
+                long step = steps[b], start = b == 2 ? floorDiv(now + offset, step) * step - offset : now - now % step;
+                int n = b == 0 ? 1 : b == 2 ? days : Integer.parseInt(p.getOrDefault("forecast_" + (b == 1 ? "hours" : blocks[b]), "" + days * 86400 / step));
+                for (String name : ("time," + names).split(",")) {
+                    JSONArray column = new JSONArray();
+                    for (long t = start; t < start + n * step; t += step) {
+                        column.put(name.equals("time") ? t : b == 2 ? m.daily(name, t) : m.value(name, t, step));
+                    }
+                    block.put(name, b == 0 ? column.get(0) : column);
                 }
+                o.put(blocks[b], block);
             }
-            daily.put("time", times);
-            for (Map.Entry<String, JSONArray> column : columns.entrySet()) {
-                daily.put(column.getKey(), column.getValue());
-            }
-            object.put("daily", daily);
+            all.put(o);
         }
-        if (!request.minutely.isEmpty()) {
-            long start = now - now % 900L;
-            object.put("minutely_15", series(model, request.minutely, start, 900L, request.quarters));
-        }
-        return object;
+        return lats.length == 1 ? all.get(0).toString() : all.toString();
     }
 
-    private static JSONObject series(Model model, List<String> names, long start, long step, int count) throws JSONException {
-        JSONObject block = new JSONObject();
-        JSONArray times = new JSONArray();
-        Map<String, JSONArray> columns = new LinkedHashMap<>();
-        for (String name : names) {
-            columns.put(name, new JSONArray());
+    // Repeatable noise in [-1, 1] for this place and channel, blended between slots of len seconds.
+    private double noise(int channel, long t, long len) {
+        double s = (double) t / len, w = (1 - cos(PI * (s % 1))) / 2, r = 0;
+        for (int i = 0; i < 2; i++) {
+            double x = sin(lat * 12.9898 + lon * 78.233 + channel * 37.719 + (floor(s) + i) * 0.618) * 43758.5453;
+            r += (x - floor(x) - 0.5) * 2 * (i == 0 ? 1 - w : w);
         }
-        for (int i = 0; i < count; i++) {
-            long time = start + i * step;
-            times.put(time);
-            for (String name : names) {
-                columns.get(name).put(model.value(name, time, step));
-            }
-        }
-        block.put("time", times);
-        for (Map.Entry<String, JSONArray> column : columns.entrySet()) {
-            block.put(column.getKey(), column.getValue());
-        }
-        return block;
+        return r;
     }
 
-    private static String zoneName(int offset) {
-        if (offset == 0) {
-            return "GMT";
-        }
-        int hours = Math.abs(offset) / 3600;
-        return String.format(java.util.Locale.ROOT, "GMT%s%02d:00", offset < 0 ? "-" : "+", hours);
+    // Solar declination, solar noon of the local day and half the daylight in seconds.
+    private double decl(long t) {
+        return 0.409 * sin(2 * PI * floorMod(t / 86400 - 79, 365) / 365);
     }
 
-    // The weather of one place: metric values, converted to the requested units on the way out.
-    private static final class Model {
-        final double lat;
-        final double lon;
-        final Request request;
-        final double elevation;
+    private long noon(long t) {
+        long shift = round(-lon * 240);
+        return floorDiv(t - shift, 86400) * 86400 + 43200 + shift;
+    }
 
-        Model(double lat, double lon, Request request) {
-            this.lat = lat;
-            this.lon = lon;
-            this.request = request;
-            this.elevation = Math.round(Math.abs(noise(7, 0)) * 600.0);
-        }
+    private double halfDay(long t) {
+        return acos(max(-1, min(1, -tan(toRadians(lat)) * tan(decl(t))))) / PI * 43200;
+    }
 
-        // A repeatable number in [-1, 1] for this place, a channel and a time slot.
-        double noise(int channel, long slot) {
-            long h = Double.doubleToLongBits(lat) * 31 + Double.doubleToLongBits(lon);
-            h = h * 1000003L + channel;
-            h = h * 1000003L + slot;
-            h ^= h >>> 33;
-            h *= 0xff51afd7ed558ccdL;
-            h ^= h >>> 33;
-            h *= 0xc4ceb9fe1a85ec53L;
-            h ^= h >>> 33;
-            return (h >>> 11) * 0x1.0p-53 * 2.0 - 1.0;
+    // A variable at t in the requested units; amounts cover the step.
+    private Object value(String name, long t, long step) {
+        double c = max(0, min(1, 0.45 + 0.6 * noise(2, t, 21600))), wind = abs(12 + 10 * noise(4, t, 28800) + 6 * c);
+        double rain = max(0, (int) ((noise(3, t, 10800) + c / 2 - 0.6) * 60) / 10.0); // mm/h
+        double temp = 31 - 0.42 * abs(lat) + 58 * decl(t) * lat / 90 + 5 * cos((t - noon(t) - 10800) * PI / 43200) + 3 * noise(1, t, 86400) - 2 * c;
+        double phi = toRadians(lat), sun = sin(phi) * sin(decl(t)) + cos(phi) * cos(decl(t)) * cos((t - noon(t)) * PI / 43200);
+        switch (name) {
+            case "temperature_2m": return r(temp * u[0] + u[1], 10);
+            case "apparent_temperature": return r((temp - wind * 0.12) * u[0] + u[1], 10);
+            case "weather_code": return rain > 0 ? (temp < 0.5 ? 71 : rain < 0.3 ? 51 : rain > 1.2 ? 63 : 61) : (int) (c * 3.9);
+            case "is_day": return abs(t - noon(t)) < halfDay(t) ? 1 : 0;
+            case "precipitation": return r(rain * step / 3600 / u[3], u[4]);
+            case "precipitation_probability": return (int) round(rain > 0 ? 12 + min(8, rain * 3) : c * 8) * 5;
+            case "wind_speed_10m": return r(wind / u[2], 10);
+            case "wind_gusts_10m": return r(wind * 1.6 / u[2], 10);
+            case "wind_direction_10m": return (int) (585 + 120 * noise(9, t, 43200)) % 360;
+            case "relative_humidity_2m": return (int) max(20, min(100, 55 + 35 * c - temp / 2));
+            case "uv_index": return r(11 * pow(max(0, sun), 1.5) * (1 - 0.6 * c), 10);
+            default: throw new IllegalArgumentException("Unknown variable " + name);
         }
+    }
 
-        // Smooth noise over time: a cosine blend of the values of neighbouring slots.
-        double smooth(int channel, long time, long slotLength) {
-            long slot = Math.floorDiv(time, slotLength);
-            double f = (time - slot * slotLength) / (double) slotLength;
-            double w = (1 - Math.cos(Math.PI * f)) / 2;
-            return noise(channel, slot) * (1 - w) + noise(channel, slot + 1) * w;
-        }
+    private static double r(double v, double scale) {
+        return round(v * scale) / scale;
+    }
 
-        // Solar declination in radians for the day of the given time.
-        double declination(long time) {
-            int n = (int) (Math.floorMod(Math.floorDiv(time, 86400L) - 79, 365L));
-            return Math.toRadians(23.44) * Math.sin(2 * Math.PI * n / 365.0);
+    // Sun times, else the max, min or sum of the hourly variable over the local day from day.
+    private Object daily(String name, long day) {
+        long noon = noon(day + 43200), half = round(halfDay(noon));
+        if (name.startsWith("sun")) return name.equals("sunset") ? noon + half : noon - half;
+        String kind = name.substring(name.lastIndexOf('_') + 1);
+        double agg = kind.equals("min") ? 1e9 : kind.equals("sum") ? 0 : -1e9;
+        Object v = null;
+        for (long t = day; t < day + 86400; t += 3600) {
+            double x = ((Number) (v = value(name.replaceAll("_(max|min|sum)$", ""), t, 3600))).doubleValue();
+            agg = kind.equals("min") ? min(agg, x) : kind.equals("sum") ? agg + x : max(agg, x);
         }
-
-        // Half the daylight in seconds; 0 in polar night, 43200 in midnight sun.
-        double halfDay(long time) {
-            double cos = -Math.tan(Math.toRadians(lat)) * Math.tan(declination(time));
-            if (cos >= 1) {
-                return 0;
-            }
-            if (cos <= -1) {
-                return 43200;
-            }
-            return Math.acos(cos) / Math.PI * 43200;
-        }
-
-        // Solar noon (UTC epoch seconds) of the day that holds the given time at this longitude.
-        long solarNoon(long time) {
-            long shift = Math.round(-lon / 15.0 * 3600);
-            long localDay = Math.floorDiv(time - shift, 86400L);
-            return localDay * 86400L + 43200L + shift;
-        }
-
-        double sunElevationFactor(long time) {
-            long noon = solarNoon(time);
-            double hourAngle = (time - noon) / 43200.0 * Math.PI;
-            double phi = Math.toRadians(lat);
-            double decl = declination(time);
-            return Math.sin(phi) * Math.sin(decl) + Math.cos(phi) * Math.cos(decl) * Math.cos(hourAngle);
-        }
-
-        double temperature(long time) {
-            double seasonal = Math.toDegrees(declination(time)) * lat / 90.0;
-            double base = 31.0 - 0.42 * Math.abs(lat) + seasonal - elevation * 0.0065;
-            long noon = solarNoon(time);
-            double daily = 5.0 * Math.cos(2 * Math.PI * (time - noon - 3 * 3600) / 86400.0);
-            return base + daily + 3.0 * smooth(1, time, 86400L) - 2.0 * clouds(time);
-        }
-
-        // Cloud cover 0..1.
-        double clouds(long time) {
-            return Math.max(0, Math.min(1, 0.45 + 0.6 * smooth(2, time, 6 * 3600L)));
-        }
-
-        // Rain intensity in mm per hour.
-        double rainRate(long time) {
-            double wet = smooth(3, time, 3 * 3600L) + 0.55 * clouds(time) - 0.6;
-            return wet <= 0 ? 0 : Math.round(wet * 60.0) / 10.0;
-        }
-
-        double windSpeed(long time) {
-            return Math.abs(12 + 10 * smooth(4, time, 8 * 3600L) + 6 * clouds(time));
-        }
-
-        int weatherCode(long time) {
-            double rate = rainRate(time);
-            double clouds = clouds(time);
-            double temp = temperature(time);
-            if (rate > 0) {
-                boolean stormy = smooth(5, time, 3 * 3600L) > 0.6;
-                if (stormy && temp > 12) {
-                    return rate > 3 ? 96 : 95;
-                }
-                if (temp < 0.5) {
-                    return rate > 2 ? 75 : rate > 0.8 ? 73 : 71;
-                }
-                if (rate < 0.3) {
-                    return temp < 2 ? 56 : 51;
-                }
-                if (smooth(6, time, 2 * 3600L) > 0.3) {
-                    return rate > 3 ? 82 : rate > 1.2 ? 81 : 80;
-                }
-                return rate > 3 ? 65 : rate > 1.2 ? 63 : 61;
-            }
-            if (clouds > 0.85 && smooth(8, time, 12 * 3600L) > 0.7) {
-                return 45;
-            }
-            return clouds < 0.15 ? 0 : clouds < 0.4 ? 1 : clouds < 0.7 ? 2 : 3;
-        }
-
-        int probability(long time) {
-            double rate = rainRate(time);
-            double chance = rate > 0 ? 55 + Math.min(45, rate * 15) : Math.max(0, clouds(time) * 40 - 5);
-            return (int) Math.round(chance / 5.0) * 5;
-        }
-
-        boolean isDay(long time) {
-            long noon = solarNoon(time);
-            double half = halfDay(time);
-            return Math.abs(time - noon) < half;
-        }
-
-        double uv(long time) {
-            double elevation = sunElevationFactor(time);
-            if (elevation <= 0) {
-                return 0;
-            }
-            return Math.round(11.0 * Math.pow(elevation, 1.5) * (1 - 0.6 * clouds(time)) * 10.0) / 10.0;
-        }
-
-        double temperatureOut(double celsius) {
-            double value = request.temperatureUnit.equals("fahrenheit") ? celsius * 9 / 5 + 32 : celsius;
-            return Math.round(value * 10.0) / 10.0;
-        }
-
-        double windOut(double kmh) {
-            double value;
-            switch (request.windUnit) {
-                case "ms":
-                    value = kmh / 3.6;
-                    break;
-                case "mph":
-                    value = kmh / 1.609344;
-                    break;
-                case "kn":
-                    value = kmh / 1.852;
-                    break;
-                default:
-                    value = kmh;
-            }
-            return Math.round(value * 10.0) / 10.0;
-        }
-
-        double precipitationOut(double mm) {
-            if (request.precipitationUnit.equals("inch")) {
-                return Math.round(mm / 25.4 * 1000.0) / 1000.0;
-            }
-            return Math.round(mm * 10.0) / 10.0;
-        }
-
-        // An hourly, current or quarter-hourly variable at the given time; amounts cover the step.
-        Object value(String name, long time, long step) {
-            switch (name) {
-                case "temperature_2m":
-                    return temperatureOut(temperature(time));
-                case "apparent_temperature":
-                    return temperatureOut(temperature(time) - windSpeed(time) * 0.12);
-                case "weather_code":
-                    return weatherCode(time);
-                case "is_day":
-                    return isDay(time) ? 1 : 0;
-                case "precipitation":
-                case "rain":
-                    return precipitationOut(rainRate(time) * step / 3600.0);
-                case "precipitation_probability":
-                    return probability(time);
-                case "wind_speed_10m":
-                    return windOut(windSpeed(time));
-                case "wind_gusts_10m":
-                    return windOut(windSpeed(time) * 1.6);
-                case "wind_direction_10m":
-                    return (int) Math.floorMod(Math.round(225 + 120 * smooth(9, time, 12 * 3600L)), 360L);
-                case "relative_humidity_2m":
-                    return (int) Math.round(Math.max(20, Math.min(100, 55 + 35 * clouds(time) - temperature(time) * 0.5)));
-                case "uv_index":
-                    return uv(time);
-                case "cloud_cover":
-                    return (int) Math.round(clouds(time) * 100);
-                default:
-                    throw new IllegalArgumentException("Cannot initialize ForecastVariable from invalid String value " + name + ".");
-            }
-        }
-
-        // A daily variable for the local day starting at the given time.
-        Object daily(String name, long dayStart) {
-            double max = -1e9;
-            double min = 1e9;
-            double sum = 0;
-            int chance = 0;
-            double uvMax = 0;
-            double windMax = 0;
-            int worst = 0;
-            for (int hour = 0; hour < 24; hour++) {
-                long time = dayStart + hour * 3600L;
-                double t = temperature(time);
-                max = Math.max(max, t);
-                min = Math.min(min, t);
-                sum += rainRate(time);
-                chance = Math.max(chance, probability(time));
-                uvMax = Math.max(uvMax, uv(time));
-                windMax = Math.max(windMax, windSpeed(time));
-                worst = Math.max(worst, weatherCode(time));
-            }
-            long noon = solarNoon(dayStart + 43200L);
-            long half = Math.round(halfDay(noon));
-            switch (name) {
-                case "weather_code":
-                    return worst;
-                case "temperature_2m_max":
-                    return temperatureOut(max);
-                case "temperature_2m_min":
-                    return temperatureOut(min);
-                case "precipitation_probability_max":
-                    return chance;
-                case "precipitation_sum":
-                case "rain_sum":
-                    return precipitationOut(sum);
-                case "sunrise":
-                    return noon - half;
-                case "sunset":
-                    return noon + half;
-                case "daylight_duration":
-                    return 2.0 * half;
-                case "uv_index_max":
-                    return uvMax;
-                case "wind_speed_10m_max":
-                    return windOut(windMax);
-                default:
-                    throw new IllegalArgumentException("Cannot initialize ForecastVariableDaily from invalid String value " + name + ".");
-            }
-        }
+        return v instanceof Integer ? (Object) (int) agg : r(agg, 1000);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's collection helpers: i0 first, p0 last, j0 getOrNull, n0 joinToString, E0 toSet.
+// Stand-in for kotlin's collection helpers: i0 firstOrNull, p0 lastOrNull, j0 getOrNull, n0 joinToString, E0 toSet.
 package unnamed;
 
 import java.util.Collection;
@@ -7,18 +7,14 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 public final class lo {
+    // firstOrNull: the widget falls back to no place when the list is empty.
     public static Object i0(List list) {
-        if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return list.get(0);
+        return list.isEmpty() ? null : list.get(0);
     }
 
+    // lastOrNull: a button with no interaction yet has none.
     public static Object p0(List list) {
-        if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return list.get(list.size() - 1);
+        return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
     public static Object j0(int index, List list) {
@@ -35,7 +31,7 @@ public final class lo {
                 out.append(sep);
             }
             first = false;
-            out.append(transform != null && (mask & 0x10) == 0 ? transform.f(item) : item);
+            out.append(transform != null && (mask & 0x20) == 0 ? transform.f(item) : item);
         }
         out.append((mask & 4) != 0 || postfix == null ? "" : postfix);
         return out.toString();

@@ -12,6 +12,10 @@ public final class vd implements oh0.Applier {
 
     @Override
     public void setChildren(Object parent, List children) {
+        // Text, image and spacer emittables hold no children.
+        if (!(parent instanceof Emittable.Container)) {
+            return;
+        }
         Emittable.Container container = (Emittable.Container) parent;
         container.children.clear();
         for (Object child : children) {

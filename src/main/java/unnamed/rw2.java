@@ -1,6 +1,6 @@
 package unnamed;
 
-// Draws an hour's precipitation as a bar rising from the bottom, scaled against the wettest hour (or the floor).
+// Draws an hour's precipitation as a bar rising from the bottom, scaled against the wettest hour (or the floor); a dry hour draws nothing.
 public final class rw2 implements tg0 {
     public final HourForecast hour;
     public final double scale;
@@ -18,7 +18,6 @@ public final class rw2 implements tg0 {
         float width = scope.width();
         float height = scope.height();
         float radius = scope.toPx(2.0F);
-        scope.drawRoundRect(this.colors.outline, 0L, CanvasScope.pack(width, height), radius, radius, 1.0F, null);
         double fraction = Math.min(1.0, Math.max(0.0, this.hour.precipitation / this.scale));
         if (fraction > 0.0) {
             float barHeight = Math.max(radius, (float) (height * fraction));

@@ -70,8 +70,7 @@ public class DetailsAndDrawTest {
     private static Bitmap scene(WeatherCondition condition, boolean day) {
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         DrawScope scope = new DrawScope(new Canvas(bitmap), CanvasScope.pack(400.0F, 300.0F), 1.0F, 1.0F);
-        // Half way through the day (or night): the sun or moon at the top of its arc.
-        WeatherState state = new WeatherState(condition, Intensity.MODERATE, 0L, 100L, day ? 50L : 150L);
+        WeatherState state = new WeatherState(condition, Intensity.MODERATE, day, 0.5F, 0.0F);
         DrawHelpers.drawWeatherScene(scope, state, day ? WeatherPalette.DAY : WeatherPalette.NIGHT, 0.0F, 0.0F, 44);
         return bitmap;
     }

@@ -145,6 +145,11 @@ public class WidgetTest {
         String before = updatedLabel(id);
         assertNotNull(shown(id).toString(), before);
         sync();
+        // The post-sync task redraws the widgets on a background dispatcher.
+        for (int i = 0; i < 100 && before.equals(updatedLabel(id)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertNotEquals(before, updatedLabel(id));
     }
 
