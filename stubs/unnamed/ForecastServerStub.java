@@ -22,12 +22,10 @@ public final class ForecastServerStub {
     private static HttpServer server;
     private static final AtomicInteger requests = new AtomicInteger();
     private final double lat, lon;
-    private final double[] u; // temperature factor, offset; wind divisor; precipitation divisor, rounding
+    private final double[] u; // unit factors, see forecast
 
     private ForecastServerStub(double lat, double lon, double[] u) {
-        this.lat = lat;
-        this.lon = lon;
-        this.u = u;
+        this.lat = lat; this.lon = lon; this.u = u;
     }
 
     // Starts on a free loopback port, sets PROPERTY and returns the base URL.
@@ -92,15 +90,15 @@ public final class ForecastServerStub {
             p.put(URLDecoder.decode(kv[0], UTF_8), URLDecoder.decode(kv.length > 1 ? kv[1] : "", UTF_8));
         }
         String[] lats = p.getOrDefault("latitude", "").split(","), lons = p.getOrDefault("longitude", "").split(",");
-        arg(p, "timeformat", "iso8601", "unixtime");
         boolean f = arg(p, "temperature_unit", "celsius", "celsius", "fahrenheit") == 1;
         boolean inch = arg(p, "precipitation_unit", "mm", "mm", "inch") == 1;
+        // Temperature factor and offset, wind divisor, precipitation divisor and rounding.
         double[] u = {f ? 1.8 : 1, f ? 32 : 0, new double[] {1, 3.6, 1.609344, 1.852}[arg(p, "wind_speed_unit", "kmh", "kmh", "ms", "mph", "kn")],
                 inch ? 25.4 : 1, inch ? 1000 : 10};
         int days = Integer.parseInt(p.getOrDefault("forecast_days", "7"));
         String[] blocks = {"current", "hourly", "daily", "minutely_15"};
         long[] steps = {900, 3600, 86400, 900};
-        JSONArray all = new JSONArray();
+        var all = new JSONArray();
         for (int i = 0; i < lats.length; i++) {
             ForecastServerStub m = new ForecastServerStub(Double.parseDouble(lats[i]), Double.parseDouble(lons[i]), u);
             if (!(abs(m.lat) <= 90 && abs(m.lon) <= 180)) throw new IllegalArgumentException("Out of range: " + m.lat + "," + m.lon);
@@ -110,11 +108,11 @@ public final class ForecastServerStub {
             for (int b = 0; b < 4; b++) {
                 String names = p.getOrDefault(blocks[b], "");
                 if (names.isEmpty()) continue;
-                JSONObject block = new JSONObject();
+                var block = new JSONObject();
                 long step = steps[b], start = b == 2 ? floorDiv(now + offset, step) * step - offset : now - now % step;
                 int n = b == 0 ? 1 : b == 2 ? days : Integer.parseInt(p.getOrDefault("forecast_" + (b == 1 ? "hours" : blocks[b]), "" + days * 86400 / step));
                 for (String name : ("time," + names).split(",")) {
-                    JSONArray column = new JSONArray();
+                    var column = new JSONArray();
                     for (long t = start; t < start + n * step; t += step) {
                         column.put(name.equals("time") ? t : b == 2 ? m.daily(name, t) : m.value(name, t, step));
                     }
