@@ -13,16 +13,15 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class ForecastServerStub {
     public static final String PROPERTY = "sereno.forecast.url";
     private static HttpServer server;
-    private static final AtomicInteger requests = new AtomicInteger();
+    private static volatile int requests; // only the one dispatcher thread writes it
     private final double lat, lon;
-    private final double[] u; // unit factors, see forecast
+    private final double[] u; // temperature factor, offset; wind divisor; precipitation divisor, rounding
 
     private ForecastServerStub(double lat, double lon, double[] u) {
         this.lat = lat; this.lon = lon; this.u = u;
@@ -50,7 +49,7 @@ public final class ForecastServerStub {
 
     // Forecast requests so far, errors included.
     public static int requestCount() {
-        return requests.get();
+        return requests;
     }
 
     public static void main(String[] args) throws Exception {
@@ -63,7 +62,7 @@ public final class ForecastServerStub {
         String body;
         try {
             if (!ex.getRequestURI().getPath().equals("/v1/forecast")) throw new IllegalArgumentException("Not Found");
-            requests.incrementAndGet();
+            requests++;
             status = 400;
             body = forecast(ex.getRequestURI().getRawQuery(), System.currentTimeMillis() / 1000);
             status = 200;
@@ -72,9 +71,8 @@ public final class ForecastServerStub {
         }
         byte[] bytes = body.getBytes(UTF_8);
         ex.sendResponseHeaders(status, bytes.length);
-        try (var out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        ex.getResponseBody().write(bytes);
+        ex.close();
     }
 
     private static int arg(Map<String, String> p, String key, String fallback, String... allowed) {
@@ -92,7 +90,6 @@ public final class ForecastServerStub {
         String[] lats = p.getOrDefault("latitude", "").split(","), lons = p.getOrDefault("longitude", "").split(",");
         boolean f = arg(p, "temperature_unit", "celsius", "celsius", "fahrenheit") == 1;
         boolean inch = arg(p, "precipitation_unit", "mm", "mm", "inch") == 1;
-        // Temperature factor and offset, wind divisor, precipitation divisor and rounding.
         double[] u = {f ? 1.8 : 1, f ? 32 : 0, new double[] {1, 3.6, 1.609344, 1.852}[arg(p, "wind_speed_unit", "kmh", "kmh", "ms", "mph", "kn")],
                 inch ? 25.4 : 1, inch ? 1000 : 10};
         int days = Integer.parseInt(p.getOrDefault("forecast_days", "7"));
@@ -100,14 +97,14 @@ public final class ForecastServerStub {
         long[] steps = {900, 3600, 86400, 900};
         var all = new JSONArray();
         for (int i = 0; i < lats.length; i++) {
-            ForecastServerStub m = new ForecastServerStub(Double.parseDouble(lats[i]), Double.parseDouble(lons[i]), u);
-            if (!(abs(m.lat) <= 90 && abs(m.lon) <= 180)) throw new IllegalArgumentException("Out of range: " + m.lat + "," + m.lon);
+            var m = new ForecastServerStub(Double.parseDouble(lats[i]), Double.parseDouble(lons[i]), u);
+            if (!(abs(m.lat) <= 90 && abs(m.lon) <= 180)) throw new IllegalArgumentException("Invalid coordinates");
             int offset = "auto".equals(p.get("timezone")) ? (int) round(m.lon / 15) * 3600 : 0;
-            JSONObject o = new JSONObject().put("latitude", m.lat).put("longitude", m.lon).put("utc_offset_seconds", offset)
+            var o = new JSONObject().put("latitude", m.lat).put("longitude", m.lon).put("utc_offset_seconds", offset)
                     .put("timezone", offset == 0 ? "GMT" : String.format("GMT%+03d:00", offset / 3600));
             for (int b = 0; b < 4; b++) {
-                String names = p.getOrDefault(blocks[b], "");
-                if (names.isEmpty()) continue;
+                String names = p.get(blocks[b]);
+                if (names == null) continue;
                 var block = new JSONObject();
                 long step = steps[b], start = b == 2 ? floorDiv(now + offset, step) * step - offset : now - now % step;
                 int n = b == 0 ? 1 : b == 2 ? days : Integer.parseInt(p.getOrDefault("forecast_" + (b == 1 ? "hours" : blocks[b]), "" + days * 86400 / step));
@@ -125,17 +122,18 @@ public final class ForecastServerStub {
         return lats.length == 1 ? all.get(0).toString() : all.toString();
     }
 
-    // Repeatable noise in [-1, 1] for this place and channel, blended between slots of len seconds.
+    // Smooth repeatable noise in [-1, 1] per place and channel, hashed per slot of len seconds.
     private double noise(int channel, long t, long len) {
-        double s = (double) t / len, w = (1 - cos(PI * (s % 1))) / 2, r = 0;
-        for (int i = 0; i < 2; i++) {
-            double x = sin(lat * 12.9898 + lon * 78.233 + channel * 37.719 + (floor(s) + i) * 0.618) * 43758.5453;
-            r += (x - floor(x) - 0.5) * 2 * (i == 0 ? 1 - w : w);
-        }
-        return r;
+        double s = (double) t / len, w = (1 - cos(PI * (s % 1))) / 2;
+        return hash(channel, floor(s)) * (1 - w) + hash(channel, floor(s) + 1) * w;
     }
 
-    // Solar declination, solar noon of the local day and half the daylight in seconds.
+    private double hash(int channel, double slot) {
+        double x = sin(lat * 12.9898 + lon * 78.233 + channel * 37.719 + slot * 0.618) * 43758.5453;
+        return (x - floor(x)) * 2 - 1;
+    }
+
+    // Solar declination, and solar noon of the local day.
     private double decl(long t) {
         return 0.409 * sin(2 * PI * floorMod(t / 86400 - 79, 365) / 365);
     }
@@ -143,10 +141,6 @@ public final class ForecastServerStub {
     private long noon(long t) {
         long shift = round(-lon * 240);
         return floorDiv(t - shift, 86400) * 86400 + 43200 + shift;
-    }
-
-    private double halfDay(long t) {
-        return acos(max(-1, min(1, -tan(toRadians(lat)) * tan(decl(t))))) / PI * 43200;
     }
 
     // A variable at t in the requested units; amounts cover the step.
@@ -159,7 +153,7 @@ public final class ForecastServerStub {
             case "temperature_2m": return r(temp * u[0] + u[1], 10);
             case "apparent_temperature": return r((temp - wind * 0.12) * u[0] + u[1], 10);
             case "weather_code": return rain > 0 ? (temp < 0.5 ? 71 : rain < 0.3 ? 51 : rain > 1.2 ? 63 : 61) : (int) (c * 3.9);
-            case "is_day": return abs(t - noon(t)) < halfDay(t) ? 1 : 0;
+            case "is_day": return sun > 0 ? 1 : 0;
             case "precipitation": return r(rain * step / 3600 / u[3], u[4]);
             case "precipitation_probability": return (int) round(rain > 0 ? 12 + min(8, rain * 3) : c * 8) * 5;
             case "wind_speed_10m": return r(wind / u[2], 10);
@@ -175,16 +169,16 @@ public final class ForecastServerStub {
         return round(v * scale) / scale;
     }
 
-    // Sun times, else the max, min or sum of the hourly variable over the local day from day.
+    // Sun times, or the hourly variable's max, min or sum over the local day.
     private Object daily(String name, long day) {
-        long noon = noon(day + 43200), half = round(halfDay(noon));
+        long noon = noon(day + 43200), half = round(acos(max(-1, min(1, -tan(toRadians(lat)) * tan(decl(noon))))) / PI * 43200);
         if (name.startsWith("sun")) return name.equals("sunset") ? noon + half : noon - half;
-        String kind = name.substring(name.lastIndexOf('_') + 1);
-        double agg = kind.equals("min") ? 1e9 : kind.equals("sum") ? 0 : -1e9;
+        boolean low = name.endsWith("_min"), sum = name.endsWith("_sum");
+        double agg = low ? 1e9 : sum ? 0 : -1e9;
         Object v = null;
         for (long t = day; t < day + 86400; t += 3600) {
             double x = ((Number) (v = value(name.replaceAll("_(max|min|sum)$", ""), t, 3600))).doubleValue();
-            agg = kind.equals("min") ? min(agg, x) : kind.equals("sum") ? agg + x : max(agg, x);
+            agg = low ? min(agg, x) : sum ? agg + x : max(agg, x);
         }
         return v instanceof Integer ? (Object) (int) agg : r(agg, 1000);
     }

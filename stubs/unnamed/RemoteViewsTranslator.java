@@ -24,6 +24,7 @@ public final class RemoteViewsTranslator {
             return translate(translationContext, root.children.get(0), NONE);
         }
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.glance_box);
+        views.removeAllViews(R.id.glanceView);
         for (Emittable child : root.children) {
             views.addView(R.id.glanceView, translate(translationContext, child, NONE));
         }
@@ -66,7 +67,9 @@ public final class RemoteViewsTranslator {
         return views;
     }
 
+    // Children already shown are dropped first, so a host that reapplies an update does not show them twice.
     private static void addChildren(lq2 context, RemoteViews views, Emittable.Container container, int axis) {
+        views.removeAllViews(R.id.glanceView);
         for (Emittable child : container.children) {
             views.addView(R.id.glanceView, translate(context, child, axis));
         }
