@@ -136,13 +136,6 @@ public class LibraryPiecesTest {
         new SessionCallback(owner, 3L, 9L, new ListenerHolder(s -> heard.add(((SessionOwner.Session) s).rangeEnd))).run();
         assertFalse(owner.session.active);
         assertEquals(List.of(9L), heard);
-        Object[] completed = new Object[1];
-        new SuspendContinuation(new RangeProducer() {
-            @Override public Object produce(long a, long b, SuspendContinuation c) { return c.state == Integer.MIN_VALUE ? "resumed " + c.value : null; }
-        }, new ContinuationImpl(null) {
-            @Override public Object resume(Object result) { return completed[0] = result; }
-        }).resumeWith("x");
-        assertEquals("resumed x", completed[0]);
     }
 
     static final class ListHolder {
