@@ -29,8 +29,8 @@ public class ComposeInternalsTest {
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    private static Object run(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    private static Object run(Function2<CoroutineScope, Continuation<? super Object>, Object> b) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, b);
     }
 
     static final class Fx extends EdgeEffect {
@@ -43,7 +43,7 @@ public class ComposeInternalsTest {
     }
 
     @Test
-    public void edgeEffectNodeWidensAndHandsOverTheStretch() {
+    public void edgeEffectNodeStretchesWhilePulled() {
         RenderNode target = new RenderNode("t");
         target.setPosition(0, 0, 100, 200);
         RecordingCanvas canvas = target.beginRecording();
@@ -67,7 +67,7 @@ public class ComposeInternalsTest {
 
     @Test
     public void gesturesFollowSourceAndAxis() {
-        MotionEvent event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0);
+        MotionEvent event = MotionEvent.obtain(0, 0, 0, 1f, 1f, 0);
         nq1 events = new nq1(List.of(new vq1(1, 0, 0, true, 0, true, 1)), event);
         assertFalse(InputSourceUtil.isMouseOrStylusOnly(events));
         event.setSource(InputDevice.SOURCE_MOUSE);
@@ -119,7 +119,7 @@ public class ComposeInternalsTest {
     }
 
     @Test
-    public void selectionSyncLoopMovesToTheNextPointerUntilDeepPress() throws InterruptedException {
+    public void selectionSyncLoopFollowsPointersUntilDeepPress() throws InterruptedException {
         long in = xy(10f, 10f);
         sw1 current = new sw1(), next = new sw1();
         current.f = new vq1(1, 0, in, true, in, true, 1);
@@ -137,9 +137,10 @@ public class ComposeInternalsTest {
         context.getSystemService(TextClassificationManager.class).setTextClassifier(new TextClassifier() {
             @Override public TextSelection suggestSelection(TextSelection.Request r) { return new TextSelection.Builder(0, 5).build(); }
         });
-        lm2 state = new lm2(new sm2(new ec("hello world"), nn2.pack(1, 3), null), ea0.IDENTITY, v -> Unit.INSTANCE);
+        long selected = nn2.pack(1, 3);
+        lm2 state = new lm2(new sm2(new ec("hello world"), selected, null), ea0.IDENTITY, v -> Unit.INSTANCE);
         run((s, c) -> PlaceSearchJobKt.updateSelectionRange(new nt0.CompositionScope(EmptyCoroutineContext.INSTANCE),
-                new eq1(context, Dispatchers.getUnconfined()), "hello world", nn2.pack(1, 3), new nn2(nn2.pack(1, 3)), state, ea0.IDENTITY, c));
+                new eq1(context, Dispatchers.getUnconfined()), "hello world", selected, new nn2(selected), state, ea0.IDENTITY, c));
         assertEquals(new nn2(nn2.pack(0, 5)), state.v);
     }
 
