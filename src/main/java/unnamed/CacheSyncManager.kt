@@ -24,8 +24,6 @@ class CacheSyncManager(
   private val mutex = Mutex()
   private val _cacheFlow = MutableStateFlow<Map<String, CacheEntry>>(emptyMap())
   val cacheFlow: StateFlow<Map<String, CacheEntry>> = _cacheFlow.asStateFlow()
-  @JvmField val snapshots: StateFlow<Map<String, CacheEntry>> = cacheFlow
-  @JvmField val storage: CanvasHandle = localCache
   private val _status = MutableStateFlow(SyncStatus(false, null, 0L))
   val status: StateFlow<SyncStatus> = _status.asStateFlow()
   init {

@@ -518,8 +518,8 @@ public abstract class GlanceWidgetUtilsKt {
         String id = location.id;
         // The in-memory snapshot map is checked first, and storage.read is called only on a miss.
         // The entry is built with whatever read returns.
-        WeatherSnapshot cached = (WeatherSnapshot) ((Map) cache.snapshots.getValue()).get(id);
-        WeatherSnapshot snapshot = cached == null ? cache.storage.read(id) : cached;
+        WeatherSnapshot cached = (WeatherSnapshot) ((Map) cache.getCacheFlow().getValue()).get(id);
+        WeatherSnapshot snapshot = cached == null ? cache.localCache.read(id) : cached;
         return new WidgetEntry(location, snapshot);
     }
 
@@ -615,9 +615,9 @@ public abstract class GlanceWidgetUtilsKt {
         if (location != null) {
             CacheSyncManager cache = app.cacheSyncManager();
             String id = location.id;
-            snapshot = (WeatherSnapshot) ((Map) cache.snapshots.getValue()).get(id);
+            snapshot = (WeatherSnapshot) ((Map) cache.getCacheFlow().getValue()).get(id);
             if (snapshot == null) {
-                snapshot = cache.storage.read(id);
+                snapshot = cache.localCache.read(id);
             }
         } else {
             snapshot = null;
