@@ -219,6 +219,7 @@ public final class ComposeHost {
                 LinearLayout column = new NodeLayout(context, node);
                 column.setOrientation(LinearLayout.VERTICAL);
                 ScrollView scroll = new ScrollView(context);
+                scroll.setVerticalScrollBarEnabled(false);
                 scroll.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
                 holder.view = scroll;
@@ -243,6 +244,7 @@ public final class ComposeHost {
         holder.outer = holder.view;
         if (node.element(ay.HorizontalScroll.class) != null) {
             HorizontalScrollView scroll = new HorizontalScrollView(context);
+            scroll.setHorizontalScrollBarEnabled(false);
             scroll.addView(holder.view);
             holder.outer = scroll;
         }
@@ -295,6 +297,8 @@ public final class ComposeHost {
             } else if (made instanceof ForecastNode) {
                 click = (ForecastNode) made;
                 decorated = true;
+            } else if (element instanceof ay.HorizontalScroll) {
+                decorated = true;
             } else if (element instanceof x52.Semantics) {
                 String d = ((x52.Semantics) element).contentDescription();
                 if (d != null) description = d;
@@ -310,6 +314,9 @@ public final class ComposeHost {
         if (holder.kind == ROW || holder.kind == COLUMN || holder.kind == BOX) {
             alignChildren(node, holder);
         }
+        // As Compose measures them: fillMaxWidth and weighted rows take the width, weighted columns the height.
+        if (width == ViewGroup.LayoutParams.WRAP_CONTENT && fillsWidth(node)) width = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (holder.kind == COLUMN && height == ViewGroup.LayoutParams.WRAP_CONTENT && weighted(node)) height = ViewGroup.LayoutParams.MATCH_PARENT;
         view.setPadding(padding[0], padding[1], padding[2], padding[3]);
         view.setMinimumWidth(minWidth);
         view.setMinimumHeight(minHeight);
@@ -366,6 +373,37 @@ public final class ComposeHost {
             float bias = alignment != null ? alignment.a : -1.0F;
             ((LinearLayout) holder.children).setGravity(bias == 0.0F ? Gravity.CENTER_VERTICAL : bias > 0.0F ? Gravity.BOTTOM : Gravity.TOP);
         }
+        // Arrangement.spacedBy: a blank divider of the gap between children.
+        ge arrangement = policy instanceof hp ? ((hp) policy).a : policy instanceof o02 ? ((o02) policy).a : null;
+        if (arrangement != null && arrangement.a > 0.0F && holder.children instanceof LinearLayout) {
+            GradientDrawable gap = new GradientDrawable();
+            gap.setSize(px(arrangement.a), px(arrangement.a));
+            ((LinearLayout) holder.children).setDividerDrawable(gap);
+            ((LinearLayout) holder.children).setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+        }
+    }
+
+    // A parent that wraps a node taking the full width grows with it.
+    static boolean fillsWidth(xw0 node) {
+        for (v81 element : node.elements) {
+            if (element instanceof fb2.SizeElement && !Float.isNaN(((fb2.SizeElement) element).width)) return false;
+            if (element instanceof fb2.SizeElement && ((fb2.SizeElement) element).fillWidth > 0.0F) return true;
+            if (element instanceof ay.HorizontalScroll) return false;
+        }
+        if (kindOf(node) == ROW && weighted(node)) return true;
+        for (xw0 child : node.children) {
+            if (fillsWidth(child)) return true;
+        }
+        return false;
+    }
+
+    static boolean weighted(xw0 node) {
+        for (xw0 child : node.children) {
+            for (UiNode made : child.nodes) {
+                if (made instanceof FloatModifierNode) return true;
+            }
+        }
+        return false;
     }
 
     void showText(TextView view, LocationNode text) {
@@ -426,12 +464,13 @@ public final class ComposeHost {
     }
 
     /** Paints a node's draw lambdas (drawBehind, Canvas) through a DrawScope. */
-    static void drawNode(xw0 node, Canvas canvas, int width, int height, float density, float fontScale) {
+    static void drawNode(xw0 node, Canvas canvas, View view) {
         DrawScope scope = null;
         for (v81 element : node.elements) {
             if (element instanceof mt0.DrawBehind) {
                 if (scope == null) {
-                    scope = new DrawScope(canvas, CanvasScope.pack(width, height), density, fontScale);
+                    scope = new DrawScope(canvas, CanvasScope.pack(view.getWidth(), view.getHeight()), view.getResources()
+                            .getDisplayMetrics().density, view.getResources().getConfiguration().fontScale);
                 }
                 int save = canvas.save();
                 ((mt0.DrawBehind) element).draw(scope);
@@ -452,8 +491,7 @@ public final class ComposeHost {
         @Override
         protected void onDraw(Canvas canvas) {
             super.onDraw(canvas);
-            drawNode(node, canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density,
-                    getResources().getConfiguration().fontScale);
+            drawNode(node, canvas, this);
         }
     }
 
@@ -470,8 +508,7 @@ public final class ComposeHost {
         @Override
         protected void onDraw(Canvas canvas) {
             super.onDraw(canvas);
-            drawNode(node, canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density,
-                    getResources().getConfiguration().fontScale);
+            drawNode(node, canvas, this);
         }
     }
 
@@ -488,8 +525,7 @@ public final class ComposeHost {
         @Override
         protected void onDraw(Canvas canvas) {
             super.onDraw(canvas);
-            drawNode(node, canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density,
-                    getResources().getConfiguration().fontScale);
+            drawNode(node, canvas, this);
         }
     }
 }

@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -23,29 +25,25 @@ import kotlinx.coroutines.withContext
  *
  *     val store = FileLoader(File(context.filesDir, "datastore/settings.preferences_pb"), TaggedHelper.INSTANCE_TAG_1)
  *
- * - Reading: [getConfig] (`data`) is a Flow that first reads the file (a missing file gives
- *   `serializer.d()`, an unreadable one fails the collector with the serializer's tw) and then emits
- *   every new value; it never completes.
+ * - Reading: the file is read once when the store is made (a missing file gives `serializer.d()`,
+ *   an unreadable one throws the serializer's tw); [flow] holds the current value and [getConfig]
+ *   (`data`) emits it and every new one; it never completes.
  * - Writing: [updateData] (suspend) runs the transform on the current value and, when the result
  *   differs, writes it to `<file>.tmp` and renames that onto the file before publishing it; [edit]
- *   does this for preferences (the block changes a mutable copy). From Java, [fetch] is the same as
- *   updateData in continuation-passing style (the collector is the suspend transform).
+ *   does this for preferences (the block changes a mutable copy; edit(key, value) blocks until
+ *   written). From Java, [fetch] is the same as updateData in continuation-passing style (the
+ *   collector is the suspend transform).
  *
  * One FileLoader per file: two instances on the same file do not see each other's writes.
  */
 class FileLoader(private val file: File, private val serializer: z72) : Loader {
     private val mutex = Mutex()
-    private val state = MutableStateFlow<Any>(Unread)
+    private val state = MutableStateFlow<Any>(if (!file.exists()) serializer.d() else FileInputStream(file).use { serializer.h(it)!! })
+
+    @JvmField val flow: StateFlow<Any> = state
 
     private val data = object : LoaderConfig {
-        override suspend fun collect(collector: FlowCollector<Any>) {
-            current()
-            state.collect { value ->
-                if (value !== Unread) {
-                    collector.emit(value)
-                }
-            }
-        }
+        override suspend fun collect(collector: FlowCollector<Any>) = state.collect(collector)
     }
 
     override fun getConfig(): LoaderConfig = data
@@ -57,11 +55,8 @@ class FileLoader(private val file: File, private val serializer: z72) : Loader {
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** The current value, read from the file on first use. */
-    suspend fun current(): Any = mutex.withLock { loaded() }
-
     suspend fun updateData(transform: suspend (Any) -> Any): Any = mutex.withLock {
-        val old = loaded()
+        val old = state.value
         val new = transform(old)
         if (new != old) {
             write(new)
@@ -77,17 +72,9 @@ class FileLoader(private val file: File, private val serializer: z72) : Loader {
         preferences.b()
     }
 
-    private suspend fun loaded(): Any {
-        val value = state.value
-        if (value !== Unread) {
-            return value
-        }
-        val read = withContext(Dispatchers.IO) {
-            if (!file.exists()) serializer.d() else FileInputStream(file).use { serializer.h(it)!! }
-        }
-        state.value = read
-        return read
-    }
+    fun edit(key: String, value: Any?): Any = runBlocking { edit { it.a(zr1(key), value) } }
+
+    fun get(key: String): Any? = (state.value as cb1).get(zr1(key))
 
     private suspend fun write(value: Any) = withContext(Dispatchers.IO) {
         file.parentFile?.mkdirs()
@@ -107,6 +94,4 @@ class FileLoader(private val file: File, private val serializer: z72) : Loader {
             throw e
         }
     }
-
-    private object Unread
 }

@@ -19,6 +19,11 @@ public final class GlanceNodes {
         }
     }
 
+    private static void end(oh0 composer) {
+        composer.q(true);
+        composer.s();
+    }
+
     // Box: its content is called as (composer, changed).
     public static void box(fj0 modifier, p3 alignment, rq content, oh0 composer) {
         composer.b0(-1959221577);
@@ -27,32 +32,28 @@ public final class GlanceNodes {
         nj2.u(GlanceSetter.HORIZONTAL, composer, alignment.b);
         nj2.u(GlanceSetter.VERTICAL, composer, alignment.c);
         content.e(composer, 0);
-        composer.q(true);
-        composer.s();
+        end(composer);
     }
 
     // Column: its content is called as (ColumnScope, composer, changed).
     public static void column(fj0 modifier, int horizontal, int vertical, rq content, oh0 composer) {
-        composer.b0(-474572032);
-        start(composer, ep.m);
-        nj2.u(GlanceSetter.MODIFIER, composer, modifier);
-        nj2.u(GlanceSetter.HORIZONTAL, composer, new n3(horizontal));
-        nj2.u(GlanceSetter.VERTICAL, composer, new o3(vertical));
-        content.c(ip.a, composer, 0);
-        composer.q(true);
-        composer.s();
+        linear(-474572032, ep.m, ip.a, modifier, horizontal, vertical, content, composer);
     }
 
     // Row: its content is called as (RowScope, composer, changed).
     public static void row(fj0 modifier, int horizontal, int vertical, rq content, oh0 composer) {
-        composer.b0(-1837256711);
-        start(composer, ep.n);
+        linear(-1837256711, ep.n, q02.a, modifier, horizontal, vertical, content, composer);
+    }
+
+    private static void linear(int key, hh0 factory, Object scope, fj0 modifier, int horizontal, int vertical, rq content,
+            oh0 composer) {
+        composer.b0(key);
+        start(composer, factory);
         nj2.u(GlanceSetter.MODIFIER, composer, modifier);
         nj2.u(GlanceSetter.HORIZONTAL, composer, new n3(horizontal));
         nj2.u(GlanceSetter.VERTICAL, composer, new o3(vertical));
-        content.c(q02.a, composer, 0);
-        composer.q(true);
-        composer.s();
+        content.c(scope, composer, 0);
+        end(composer);
     }
 
     public static void text(String text, fj0 modifier, vn2 style, int maxLines, oh0 composer) {
@@ -62,8 +63,7 @@ public final class GlanceNodes {
         nj2.u(GlanceSetter.MODIFIER, composer, modifier);
         nj2.u(GlanceSetter.STYLE, composer, style);
         nj2.u(GlanceSetter.MAX_LINES, composer, maxLines);
-        composer.q(true);
-        composer.s();
+        end(composer);
     }
 
     public static void image(Bitmap bitmap, String contentDescription, fj0 modifier, oh0 composer) {
@@ -72,15 +72,13 @@ public final class GlanceNodes {
         nj2.u(GlanceSetter.BITMAP, composer, bitmap);
         nj2.u(GlanceSetter.DESCRIPTION, composer, contentDescription);
         nj2.u(GlanceSetter.MODIFIER, composer, modifier);
-        composer.q(true);
-        composer.s();
+        end(composer);
     }
 
     public static void spacer(fj0 modifier, oh0 composer) {
         composer.b0(-1526467003);
         start(composer, ep.q);
         nj2.u(GlanceSetter.MODIFIER, composer, modifier);
-        composer.q(true);
-        composer.s();
+        end(composer);
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for Compose's IntRect (integer left, top, right, bottom).
+// Stands in for Compose's IntRect (integer left, top, right, bottom); ls0 and wh are its other forms.
 package unnamed;
 
-public final class IntBounds {
+public class IntBounds {
     public final int left;
     public final int top;
     public final int right;

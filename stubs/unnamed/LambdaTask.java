@@ -1,24 +1,8 @@
-// Stand-in for a library child task ForecastCacheWriter's state 0 launches (unidentified; tag 11): a suspend
-// lambda over the collect target and its input that finishes at once.
+// Stand-in for ForecastCacheWriter's second child task (tag 11): the same task as LaunchTask, over the second input.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class LambdaTask implements Function2<Object, Object, Object> {
-    public final CollectTarget target;
-    public final SecondInput input;
-    public final Continuation completion;
-    public final byte tag;
-
+public final class LambdaTask extends LaunchTask {
     public LambdaTask(CollectTarget target, SecondInput input, Continuation completion, byte tag) {
-        this.target = target;
-        this.input = input;
-        this.completion = completion;
-        this.tag = tag;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return UnitValue.INSTANCE;
+        super(target, input, completion, tag);
     }
 }

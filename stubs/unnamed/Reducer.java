@@ -1,24 +1,31 @@
-// Stand-in for Compose animation-core's Animatable: internal state, bounds clamp, running flag.
+// Stand-in for Compose animation-core's Animatable: internal state, bounds clamp, running flag (na is its fuller form).
 package unnamed;
 
 public class Reducer {
     public final Store target;
-    public final Object lowerBound;
-    public final Object upperBound;
+    /** The bounds values are clamped to (Comparable values; null for none). */
+    public Object lowerBound;
+    public Object upperBound;
     public boolean running;
 
     public Reducer(Object initial, Object lowerBound, Object upperBound) {
-        this.target = new Store(initial);
+        this(new Store(initial), lowerBound, upperBound);
+    }
+
+    Reducer(Store target, Object lowerBound, Object upperBound) {
+        this.target = target;
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }
 
-    /** Clamps a number between the bounds; other values pass through. */
+    /** clampToBounds */
+    @SuppressWarnings("unchecked")
     public Object reduce(Object value) {
-        if (value instanceof Float) {
-            float v = (Float) value;
-            if (lowerBound instanceof Float && v < (Float) lowerBound) return lowerBound;
-            if (upperBound instanceof Float && v > (Float) upperBound) return upperBound;
+        if (lowerBound != null && ((Comparable<Object>) value).compareTo(lowerBound) < 0) {
+            return lowerBound;
+        }
+        if (upperBound != null && ((Comparable<Object>) value).compareTo(upperBound) > 0) {
+            return upperBound;
         }
         return value;
     }

@@ -1,10 +1,10 @@
-// Stand-in for Compose animation-core's AnimationState: its value state is first.
+// Stand-in for Compose animation-core's AnimationState: its value state is first (tb is its fuller form).
 package unnamed;
 
-public final class Store {
-    public final StateBox first;
+public class Store {
+    public final km1 first;
 
     public Store(Object initial) {
-        this.first = new StateBox(initial);
+        this.first = new km1(initial, null);
     }
 }

@@ -13,6 +13,14 @@ public final class a60 {
         }
     }
 
+    static dn0 typography(oh0 composer) {
+        try {
+            return (dn0) composer.k(jo0.c);
+        } catch (IllegalStateException e) {
+            return dn0.a;
+        }
+    }
+
     /**
      * Card(modifier, level, shape, elevation) { content }: a column clipped to shape on the level's
      * colour (Sunken the sunken colour, Flat the background, else the surface); content is called

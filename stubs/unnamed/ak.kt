@@ -11,7 +11,7 @@ class ak(
 ) : xg0 {
     override fun e(p1: Any?, p2: Any?): Any? {
         val target = k30(b)
-        if (a.target != target) {
+        if (a.f.getValue() != target) {
             a.snapTo(target)
         }
         return ms2.a

@@ -1,13 +1,5 @@
-// Stand-in for kotlin's IntIterator.
+// Stand-in for kotlin's IntIterator under its minified name (IntIterator).
 package unnamed;
 
-import java.util.Iterator;
-
-public abstract class ds0 implements Iterator<Integer> {
-    public abstract int nextInt();
-
-    @Override
-    public final Integer next() {
-        return nextInt();
-    }
+public abstract class ds0 extends IntIterator {
 }

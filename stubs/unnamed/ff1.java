@@ -1,7 +1,6 @@
 // Stand-in for the minifier's ff1 objects: g the never-equal state policy, J VisualTransformation.None; kind 29 the request-permission activity-result contract.
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -31,10 +30,6 @@ public final class ff1 {
     }
 
     public final Object parseResult(int resultCode, Intent intent) {
-        if (intent == null || resultCode != Activity.RESULT_OK) {
-            return Boolean.FALSE;
-        }
-        int[] results = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-        return results != null && results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED;
+        return TaggedHelper.INSTANCE_TAG_1.parsePermissionResult(intent, resultCode);
     }
 }

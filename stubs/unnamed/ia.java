@@ -1,4 +1,4 @@
-// Stand-in for merged animation frame blocks (kind 0: Animatable.runAnimation's per-frame block, the same step as DispatchAction kind 0 on the na/tb forms).
+// Stand-in for merged animation frame blocks (kind 0: Animatable.runAnimation's per-frame block, DispatchAction kind 0's step).
 package unnamed;
 
 public final class ia implements tg0 {
@@ -20,25 +20,11 @@ public final class ia implements tg0 {
     public Object f(Object arg) {
         switch (kind) {
             case 0: {
-                na animatable = (na) a;
-                tb endState = (tb) b;
+                // DispatchAction kind 0's step: na is a Reducer, tb a Store.
                 tg0 block = (tg0) c;
-                ow1 clampingNeeded = (ow1) d;
-                Scope scope = (Scope) arg;
-                Object value = scope.state.getValue();
-                animatable.d.g.setValue(value);
-                Object clamped = animatable.clampToBounds(value);
-                if (!Values.equal(clamped, value)) {
-                    animatable.d.g.setValue(clamped);
-                    endState.g.setValue(clamped);
-                    if (block != null) {
-                        block.f(animatable);
-                    }
-                    scope.finish();
-                    clampingNeeded.f = true;
-                } else if (block != null) {
-                    block.f(animatable);
-                }
+                FlagHolder clamped = new FlagHolder();
+                new DispatchAction(a, b, block == null ? null : (Callback) block::f, clamped, (byte) 0).invoke(arg);
+                ((ow1) d).f |= clamped.flag;
                 return ms2.a;
             }
             default:

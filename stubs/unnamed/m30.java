@@ -8,13 +8,6 @@ public final class m30 {
 
     /** rememberUpdatedState: one remembered state that always holds the latest value. */
     public static lb1 K(Object value, oh0 composer) {
-        Object remembered = composer.M();
-        if (remembered == vr.a) {
-            remembered = F(value);
-            composer.j0(remembered);
-        }
-        lb1 state = (lb1) remembered;
-        state.setValue(value);
-        return state;
+        return DrawHelpers.rememberUpdated(value, composer);
     }
 }

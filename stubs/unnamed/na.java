@@ -1,10 +1,9 @@
-// Stand-in for Compose animation's Animatable: d is its state; snapTo sets the value at once.
+// Stand-in for Compose animation's Animatable (a Reducer): d is its state, target; snapTo sets the value and the target at once.
 package unnamed;
 
-public final class na {
+public final class na extends Reducer {
     public final tb d;
     public final Object b;
-    public Object target;
     /** typeConverter (a kr2) */
     public final kr2 a;
     /** isRunning, as a state */
@@ -14,9 +13,9 @@ public final class na {
 
     // Kotlin default form: visibility threshold and label (mask 12) take their defaults.
     public na(Object initial, Object converter, Object visibilityThreshold, int defaults) {
-        this.d = new tb(initial);
+        super(new tb(initial), null, null);
+        this.d = (tb) target;
         this.b = converter;
-        this.target = initial;
         this.a = (kr2) converter;
         this.e = new km1(Boolean.FALSE, null);
         this.f = new km1(initial, null);
@@ -24,26 +23,15 @@ public final class na {
         d.h.d();
     }
 
-    /** The bounds values are clamped to (Comparable values; null for none). */
-    public Object lowerBound;
-    public Object upperBound;
-
     /** updateBounds */
     public final void updateBounds(Object lowerBound, Object upperBound) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }
 
-    /** clampToBounds */
-    @SuppressWarnings("unchecked")
-    public final Object clampToBounds(Object value) {
-        if (lowerBound != null && ((Comparable<Object>) value).compareTo(lowerBound) < 0) {
-            return lowerBound;
-        }
-        if (upperBound != null && ((Comparable<Object>) value).compareTo(upperBound) > 0) {
-            return upperBound;
-        }
-        return value;
+    @Override
+    public boolean isRunning() {
+        return (Boolean) e.getValue();
     }
 
     /** endAnimation: the velocity goes back to zero and the animatable stops running. */
@@ -59,7 +47,7 @@ public final class na {
     }
 
     public final void snapTo(Object value) {
-        target = value;
+        f.setValue(value);
         d.g.setValue(value);
     }
 }

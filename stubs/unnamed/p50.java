@@ -15,12 +15,7 @@ public final class p50 {
             int defaults) {
         composer.b0(-1310475307);
         AppColors appColors = a60.colors(composer);
-        dn0 typography;
-        try {
-            typography = (dn0) composer.k(jo0.c);
-        } catch (IllegalStateException e) {
-            typography = dn0.a;
-        }
+        dn0 typography = a60.typography(composer);
         v81 row = fb2.b(modifier == null ? s81.a : modifier, 1.0F);
         if (onClick != null) {
             ig0 click = onClick instanceof ig0 ? (ig0) onClick : onClick::run;
@@ -36,7 +31,7 @@ public final class p50 {
             composer.Z(1412543106);
             composer.q(false);
         }
-        n50.startLayout(composer, PairCache.defaultPair, nt0.Q(new sy0(1.0F), 16.0F, 0.0F, 16.0F, 0.0F));
+        n50.startLayout(composer, PairCache.defaultPair, nt0.Q(new sy0(1.0F), leading != null ? 16.0F : 0.0F, 0.0F, 16.0F, 0.0F));
         dn2.b(title, null, appColors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, typography.j, composer, 0, 0, 0x1bffa);
         if (subtitle != null) {
             composer.Z(1412610112);

@@ -1,8 +1,8 @@
-// Stand-in for Compose animation's AnimationState: g holds the current value as a state.
+// Stand-in for Compose animation's AnimationState (a Store): g is its value state, first.
 package unnamed;
 
-public final class tb {
-    public final km1 g;
+public final class tb extends Store {
+    public final km1 g = first;
     /** velocityVector */
     public yb h;
     public long lastFrameTimeNanos = Long.MIN_VALUE;
@@ -10,6 +10,6 @@ public final class tb {
     public boolean isRunning;
 
     public tb(Object initial) {
-        this.g = new km1(initial, null);
+        super(initial);
     }
 }

@@ -16,12 +16,7 @@ public final class Cards {
             extraTop = 0.0F;
         }
         AppColors colors = a60.colors(composer);
-        dn0 typography;
-        try {
-            typography = (dn0) composer.k(jo0.c);
-        } catch (IllegalStateException e) {
-            typography = dn0.a;
-        }
+        dn0 typography = a60.typography(composer);
         v81 padded = nt0.Q(modifier == null ? s81.a : modifier, 20.0F, extraTop, 20.0F, 8.0F);
         dn2.b(text, padded, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 0, 0, 0x1fff8);
         wv1 scope = composer.s();

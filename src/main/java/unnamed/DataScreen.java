@@ -84,10 +84,12 @@ public final class DataScreen implements zg0 {
         WeatherSnapshot snapshot = (WeatherSnapshot) ((Map) cache.getValue()).get(place.id);
         if (snapshot == null) {
             composer.Z(-1411210016);
+            n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), fb2.b(s81.a, 1.0f));
             n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), nt0.O(fb2.b(s81.a, 1.0f), 20.0f, 16.0f));
             PlainScreen.heading(place.title(), composer);
             n50.endLayout(composer);
             WeatherComponents.LoadingPlaceholder(0, composer);
+            n50.endLayout(composer);
             composer.q(false);
         } else {
             composer.Z(-1411205535);
@@ -123,6 +125,7 @@ public final class DataScreen implements zg0 {
         final lb1 pageState = (lb1) pageSlot;
         final List places = ((ForecastListState) pageState.getValue()).entries;
         AppColors colors = a60.colors(composer);
+        n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), fb2.b(s81.a, 1.0f));
         n50.startLayout(composer, new o02(c23.a, m3.q), nt0.Q(fb2.b(s81.a, 1.0f), 20.0f, 16.0f, 8.0f, 0.0f));
         dn2.b(c40.P(R.string.nav_places, composer), new sy0(1.0f), colors.textPrimary, 0L, 0L, null, 0L, 0, true, 0, 0,
                 dn0.a.e, composer, 0, 0, 0x1fff8);
@@ -154,6 +157,7 @@ public final class DataScreen implements zg0 {
             }), 0);
             return UnitValue.INSTANCE;
         }, composer, 0);
+        n50.endLayout(composer);
     }
 
     private void search(final SerenoApp app, oh0 composer) {

@@ -54,22 +54,7 @@ public final class HeroSection implements TriFunction {
             WeatherIcon icon = mo.m(current.weatherCode, current.isDay);
             s81 base = s81.a;
             v81 padded = nt0.Q(fb2.b(base, 1.0F), 20.0F, 8.0F, 20.0F, 4.0F);
-            hp columnPolicy = fp.a(c23.b, m3.s, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            vn1 locals = composer.m();
-            v81 materialized = uh.M(composer, padded);
-            composer.d0();
-            xf0 nodeFactory = xw0.U;
-            if (composer.T) {
-                composer.l(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            WeatherComponents.setIfChanged(m3.E, composer, columnPolicy);
-            WeatherComponents.setIfChanged(m3.D, composer, locals);
-            WeatherComponents.setIfChanged(m3.F, composer, keyHash);
-            WeatherComponents.appendSpacer(composer);
-            WeatherComponents.setIfChanged(m3.C, composer, materialized);
+            n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), padded);
             dn2.b(hero.title(), null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0,
                     ((dn0) composer.k(typographyLocal)).e, composer, 0, 24576, 114682);
             String subtitle = hero.subtitle();
@@ -98,37 +83,11 @@ public final class HeroSection implements TriFunction {
             c02 sceneShape = d02.a(20.0F);
             p5.a(uh.y(fb2.c(fb2.b(base, 1.0F), 168.0F), sceneShape), (tg0) scene, composer, 0);
             n50.f(composer, fb2.c(base, 12.0F));
-            o02 rowPolicy = n02.a(c23.a, m3.q, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.U);
-            vn1 rowLocals = composer.m();
-            v81 rowMaterialized = uh.M(composer, fb2.b(base, 1.0F));
-            composer.d0();
-            if (composer.T) {
-                composer.l(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            WeatherComponents.setIfChanged(m3.E, composer, rowPolicy);
-            WeatherComponents.setIfChanged(m3.D, composer, rowLocals);
-            oj1.t(rowKeyHash, composer, m3.F, composer);
-            WeatherComponents.setIfChanged(m3.C, composer, rowMaterialized);
+            n50.startLayout(composer, n02.a(c23.a, m3.q, composer, 48), fb2.b(base, 1.0F));
             dn2.b(m3.h(current.temperature), null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0,
                     ((dn0) composer.k(typographyLocal)).b, composer, 0, 24576, 114682);
             n50.f(composer, fb2.h(base, 16.0F));
-            hp labelPolicy = fp.a(c23.b, m3.s, composer, 0);
-            int labelKeyHash = Long.hashCode(composer.U);
-            vn1 labelLocals = composer.m();
-            v81 labelMaterialized = uh.M(composer, new sy0(1.0F));
-            composer.d0();
-            if (composer.T) {
-                composer.l(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            WeatherComponents.setIfChanged(m3.E, composer, labelPolicy);
-            WeatherComponents.setIfChanged(m3.D, composer, labelLocals);
-            oj1.t(labelKeyHash, composer, m3.F, composer);
-            WeatherComponents.setIfChanged(m3.C, composer, labelMaterialized);
+            n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), new sy0(1.0F));
             dn2.b(c40.P(icon.labelRes, composer), null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 2, 0,
                     ((dn0) composer.k(typographyLocal)).h, composer, 0, 24576, 114682);
             String feelsLike = c40.Q(R.string.hero_feels_like, new Object[]{m3.h(current.apparentTemperature)}, composer);

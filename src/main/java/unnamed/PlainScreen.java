@@ -21,7 +21,15 @@ public final class PlainScreen implements zg0 {
 
     @Override
     public final Object m(Object scope, Object entry, Object composerArg, Object changedArg) {
-        oh0 composer = (oh0) composerArg;
+        // One lazy item, so that a screen taller than the window scrolls.
+        r01.LazyColumn(fb2.b(s81.a, 1.0f), new wk1(0.0f, 0.0f, 0.0f, 0.0f), list -> {
+            r01.Z((r01) list, "screen", new rq(-1052400000, true, (TriFunction) (item, c, ch) -> content((oh0) c)), 0);
+            return UnitValue.INSTANCE;
+        }, (oh0) composerArg, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    private Object content(oh0 composer) {
         AppColors colors = a60.colors(composer);
         n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), nt0.N(fb2.b(s81.a, 1.0f), 24.0f));
         link(c40.P(R.string.back, composer), () -> {

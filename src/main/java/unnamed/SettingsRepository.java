@@ -1,25 +1,33 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import java.io.File;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-// The app settings the forecast sync reads: the units of the request, kept in shared preferences.
+// The app settings the forecast sync reads: the units of the request, kept in the settings DataStore.
 public final class SettingsRepository {
     private static final String KEY_UNITS = "units";
 
-    public final SharedPreferences store;
-    public final MutableStateFlow<Values> settings;
+    public final FileLoader store;
+    public final StateFlow<Values> settings;
 
     public SettingsRepository(Context context) {
-        this.store = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        this.settings = StateFlowKt.MutableStateFlow(new Values(UnitSystem.fromKey(store.getString(KEY_UNITS, null))));
+        this.store = new FileLoader(new File(context.getFilesDir(), "datastore/settings.preferences_pb"), TaggedHelper.INSTANCE_TAG_1);
+        // Unconfined: a write is seen here before edit returns.
+        this.settings = FlowKt.stateIn(FlowKt.map(store.flow, (value, continuation) -> values(value)),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), SharingStarted.Companion.getEagerly(), values(store.flow.getValue()));
+    }
+
+    private static Values values(Object preferences) {
+        return new Values(UnitSystem.fromKey((String) ((cb1) preferences).get(new zr1(KEY_UNITS))));
     }
 
     public void setUnits(UnitSystem units) {
-        store.edit().putString(KEY_UNITS, units.getKey()).apply();
-        settings.setValue(new Values(units));
+        store.edit(KEY_UNITS, units.getKey());
     }
 
     public static final class Values {

@@ -121,7 +121,7 @@ public final class WeatherDetailsContent implements TriFunction {
                     final Wind wind = forecast.current;
                     final Units units = forecast.units;
                     final UiModifier rowModifier = Equality.paddingSymmetric(modifier, 20.0f, 0.0f, 2);
-                    final o02 rowPolicy = n02.a(new Spacing(12.0f, true, new Decor((byte) 3)), ResourceHelper.TOP, composer, 0);
+                    final hp rowPolicy = PairCache.rememberPair(new Spacing(12.0f, true, new Decor((byte) 3)), ResourceHelper.START, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final Environment locals = composer.currentCompositionLocalMap();
                     final UiModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
@@ -144,10 +144,10 @@ public final class WeatherDetailsContent implements TriFunction {
                     WeatherComponents.appendSpacer(composer);
                     final NodeUpdater setModifier = ResourceHelper.setModifier;
                     WeatherComponents.setIfChanged(setModifier, composer, rowMaterialized);
-                    // Column inside the row, with the same 12-unit spacing as the row.
+                    // Row inside the column, with the same 12-unit spacing as the column.
                     final Spacing columnSpacing = new Spacing(12.0f, true, new Decor((byte) 3));
                     final bh columnAlignment = ResourceHelper.START;
-                    final hp columnPolicy = PairCache.rememberPair(columnSpacing, columnAlignment, composer, 0);
+                    final o02 columnPolicy = n02.a(columnSpacing, ResourceHelper.TOP, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Environment columnLocals = composer.currentCompositionLocalMap();
                     final UiModifier columnModifier = Materializer.materialize(composer, modifier);
@@ -240,7 +240,7 @@ public final class WeatherDetailsContent implements TriFunction {
                     final String humidityTitle = Strings.stringResource(R.string.detail_humidity, composer);
                     humidityArgs[0] = wind.humidity;
                     WeatherComponents.InfoCard(humidityIcon, humidityTitle, Strings.formatString(R.string.percent, humidityArgs, composer), new FloatValueNode(1.0f), null, composer, 0, 16);
-                    // Closes the column node started above.
+                    // Closes the row node started above.
                     composer.endGroup(true);
                     // Without daily data, only an empty group with its own key is emitted, and the
                     // UV, rain and sun tiles are skipped.
@@ -257,7 +257,7 @@ public final class WeatherDetailsContent implements TriFunction {
                         } else {
                             uvIndex = 0.0;
                         }
-                        final hp dailyPolicy = PairCache.rememberPair(new Spacing(12.0f, true, new Decor((byte) 3)), columnAlignment, composer, 0);
+                        final o02 dailyPolicy = n02.a(new Spacing(12.0f, true, new Decor((byte) 3)), ResourceHelper.TOP, composer, 0);
                         final int dailyKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final Environment dailyLocals = composer.currentCompositionLocalMap();
                         final UiModifier dailyModifier = Materializer.materialize(composer, modifier);
@@ -369,7 +369,7 @@ public final class WeatherDetailsContent implements TriFunction {
                         composer.startGroup(-95768297);
                         composer.endGroup(false);
                     }
-                    // Closes the row node started at the top of the section.
+                    // Closes the column node started at the top of the section.
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -26,21 +26,7 @@ public final class ow2 implements TriFunction {
         if (composer.P(changed & 1, (changed & 0x11) != 0x10)) {
             s81 base = s81.a;
             v81 padded = nt0.N(fb2.b(base, 1.0F), 16.0F);
-            hp columnPolicy = fp.a(c23.b, m3.s, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            vn1 locals = composer.m();
-            v81 materialized = uh.M(composer, padded);
-            composer.d0();
-            if (composer.T) {
-                composer.l(xw0.U);
-            } else {
-                composer.m0();
-            }
-            WeatherComponents.setIfChanged(m3.E, composer, columnPolicy);
-            WeatherComponents.setIfChanged(m3.D, composer, locals);
-            WeatherComponents.setIfChanged(m3.F, composer, keyHash);
-            WeatherComponents.appendSpacer(composer);
-            WeatherComponents.setIfChanged(m3.C, composer, materialized);
+            n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), padded);
             c60 typographyLocal = jo0.c;
             dn2.b(this.summary, null, this.alertColor, 0L, 0L, null, 0L, 0, false, 2, 0,
                     ((dn0) composer.k(typographyLocal)).h, composer, 0, 24576, 114682);

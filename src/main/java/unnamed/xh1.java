@@ -26,36 +26,8 @@ public final class xh1 implements TriFunction {
             AppColors colors = this.colors;
             s81 base = s81.a;
             v81 padded = nt0.N(fb2.b(base, 1.0F), 16.0F);
-            hp columnPolicy = fp.a(c23.b, m3.s, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
-            vn1 locals = composer.m();
-            v81 materialized = uh.M(composer, padded);
-            composer.d0();
-            xf0 nodeFactory = xw0.U;
-            if (composer.T) {
-                composer.l(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            WeatherComponents.setIfChanged(m3.E, composer, columnPolicy);
-            WeatherComponents.setIfChanged(m3.D, composer, locals);
-            WeatherComponents.setIfChanged(m3.F, composer, keyHash);
-            WeatherComponents.appendSpacer(composer);
-            WeatherComponents.setIfChanged(m3.C, composer, materialized);
-            o02 rowPolicy = n02.a(c23.a, m3.q, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.U);
-            vn1 rowLocals = composer.m();
-            v81 rowMaterialized = uh.M(composer, base);
-            composer.d0();
-            if (composer.T) {
-                composer.l(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            WeatherComponents.setIfChanged(m3.E, composer, rowPolicy);
-            WeatherComponents.setIfChanged(m3.D, composer, rowLocals);
-            oj1.t(rowKeyHash, composer, m3.F, composer);
-            WeatherComponents.setIfChanged(m3.C, composer, rowMaterialized);
+            n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), padded);
+            n50.startLayout(composer, n02.a(c23.a, m3.q, composer, 48), base);
             qo0.a(this.icon, null, fb2.f(base, 18.0F), colors.textSecondary, composer, 432, 0);
             n50.f(composer, fb2.h(base, 8.0F));
             c60 typographyLocal = jo0.c;

@@ -92,7 +92,7 @@ public class WidgetTest {
     }
 
     private String temperatureOf(String id) {
-        return m3.h(app.cacheSyncManager().storage.read(id).forecast.current.temperature);
+        return m3.h(app.cacheSyncManager().localCache.read(id).forecast.current.temperature);
     }
 
     @Test
@@ -136,7 +136,7 @@ public class WidgetTest {
         addPlaces();
         sync();
         // The cached entry is made three hours old, so the next sync's time differs.
-        File file = app.cacheSyncManager().storage.fileFor("bologna");
+        File file = app.cacheSyncManager().localCache.fileFor("bologna");
         JSONObject entry = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         entry.put("fetchedAt", entry.getLong("fetchedAt") - 3 * 3600_000L);
         Files.write(file.toPath(), entry.toString().getBytes(StandardCharsets.UTF_8));

@@ -2,8 +2,6 @@ package app.humbletap.sereno;
 
 import android.app.Application;
 
-import java.io.File;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -17,16 +15,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.CacheSyncManager;
 import unnamed.Canvas2;
 import unnamed.CanvasHandle;
+import unnamed.FileLoader;
 import unnamed.LocationHelper;
 import unnamed.PreferenceStore;
-import unnamed.PreferencesDataStore;
 import unnamed.SettingsRepository;
 import unnamed.TaggedHelper;
 
 // The application: one of each store, made when the process starts, so that screens and widgets
 // find the saved places already loaded.
 public class SerenoApp extends Application {
-    private PreferencesDataStore preferences;
     private LocationHelper locationHelper;
     private Canvas2 places;
     private SettingsRepository settings;
@@ -39,7 +36,6 @@ public class SerenoApp extends Application {
     public void onCreate() {
         super.onCreate();
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
-        preferences = new PreferencesDataStore(new File(getFilesDir(), "datastore/settings.preferences_pb"));
         locationHelper = new LocationHelper(this);
         places = new Canvas2(this);
         settings = new SettingsRepository(this);
@@ -56,8 +52,9 @@ public class SerenoApp extends Application {
                 (s, continuation) -> TaggedHelper.INSTANCE_TAG_1.retryWithBackoff(this, (Continuation) continuation));
     }
 
-    public PreferencesDataStore preferences() {
-        return preferences;
+    // The settings DataStore, kept by the settings repository.
+    public FileLoader preferences() {
+        return settings.store;
     }
 
     public LocationHelper locationHelper() {

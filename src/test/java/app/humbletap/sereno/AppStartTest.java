@@ -25,11 +25,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Canvas2;
+import unnamed.FileLoader;
 import unnamed.ForecastServerStub;
 import unnamed.LocationEntry;
 import unnamed.Place;
-import unnamed.PreferencesDataStore;
 import unnamed.SettingsRepository;
+import unnamed.TaggedHelper;
 import unnamed.TemperatureUnit;
 
 // Issue 4: the app starts on onboarding, then on today once a place is saved; the bottom bar
@@ -151,7 +152,7 @@ public class AppStartTest {
         assertEquals(TemperatureUnit.FAHRENHEIT, new SettingsRepository(app()).settings.getValue().requestConfig.temperatureUnit);
         app().preferences().edit("use_current_location", Boolean.TRUE);
         File file = new File(app().getFilesDir(), "datastore/settings.preferences_pb");
-        assertEquals(Boolean.TRUE, new PreferencesDataStore(file).get("use_current_location"));
+        assertEquals(Boolean.TRUE, new FileLoader(file, TaggedHelper.INSTANCE_TAG_1).get("use_current_location"));
 
         ActivityController<MainActivity> next = start(new Intent(Intent.ACTION_MAIN));
         tap(next, "Settings");

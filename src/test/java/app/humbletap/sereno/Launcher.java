@@ -1,10 +1,17 @@
 package app.humbletap.sereno;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
@@ -15,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,16 +33,32 @@ import unnamed.ForecastServerStub;
 /**
  * Starts the app in its host, Robolectric, as a phone does: SerenoApp, then MainActivity created, started and
  * resumed, with the forecast stand-in serving on loopback. Prints the texts of the screen and writes its PNG.
- * -Dsereno.place=app.humbletap.sereno.PLACE extra, -Dsereno.taps=texts to tap (comma separated),
- * -Dsereno.png=file.
+ * -Dsereno.place=app.humbletap.sereno.PLACE extra, -Dsereno.taps=texts to tap (comma separated; type:X types X
+ * into the first text field), -Dsereno.location=lat,lon (a fix, permission granted),
+ * -Dsereno.address=Name@lat,lon;Name2@lat,lon (the geocoder's addresses), -Dsereno.png=file.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostGeocoder.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
     @Test
     public void start() throws Exception {
         System.setProperty("sereno.forecast.url", ForecastServerStub.start());
         try {
+            String location = System.getProperty("sereno.location");
+            if (location != null) {
+                Application app = RuntimeEnvironment.getApplication();
+                shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(location.split(",")[0]));
+                fix.setLongitude(Double.parseDouble(location.split(",")[1]));
+                fix.setTime(System.currentTimeMillis());
+                shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+            }
+            for (String address : System.getProperty("sereno.address", "").split(";")) {
+                String[] at = address.split("[@,]");
+                if (at.length == 3) HostGeocoder.add(at[0].trim(), Double.parseDouble(at[1]), Double.parseDouble(at[2]));
+            }
             Intent intent = new Intent(Intent.ACTION_MAIN);
             String place = System.getProperty("sereno.place");
             if (place != null) intent.putExtra("app.humbletap.sereno.PLACE", place);
@@ -43,6 +68,11 @@ public class Launcher {
             String taps = System.getProperty("sereno.taps", "");
             for (String tap : taps.split(",")) {
                 if (tap.isEmpty()) continue;
+                if (tap.startsWith("type:")) {
+                    ((EditText) find(root, EditText.class)).setText(tap.substring(5));
+                    settle();
+                    continue;
+                }
                 View target = find(root, tap.trim());
                 if (target == null) throw new AssertionError("Nothing to tap shows " + tap);
                 while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
@@ -74,8 +104,10 @@ public class Launcher {
         }
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    // The first view showing this text, or (given a class) the first view of it.
+    private static View find(View view, Object text) {
+        if (text instanceof Class ? ((Class<?>) text).isInstance(view)
+                : view instanceof TextView && ((String) text).contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
