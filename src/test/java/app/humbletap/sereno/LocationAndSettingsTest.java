@@ -153,4 +153,18 @@ public class LocationAndSettingsTest {
         tap("Today");
         assertTrue(texts(), texts().contains("m/s") && !texts().contains("km/h"));
     }
+
+    @Test
+    public void sourcesAndShowcaseOpenFromSettings() throws Exception {
+        app().placeStore().addPlace(new Place("Bologna", null, "Italy", "IT", 44.49, 11.34));
+        start();
+        tap("Settings");
+        tap("Data sources");
+        shows("Weather data by Open-Meteo.com");
+        shows("Licensed under CC BY 4.0");
+        tap("Back");
+        tap("Weather scenes");
+        shows("Clear");
+        shows("Thunderstorm");
+    }
 }
