@@ -7,9 +7,13 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.net.NetworkRequest;
 import android.view.WindowManager;
+import androidx.work.WorkerParameters;
 import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
@@ -182,5 +186,95 @@ public class LibraryPiecesTest {
             throw new IOException("close failed");
         }));
         assertTrue(wrapped.getCause() instanceof IOException);
+    }
+
+    static final class Stmt implements ai2, DatabaseStatement {
+        final Cursor c;
+        Stmt(Cursor c) { this.c = c; }
+        public boolean f() { return c.moveToNext(); }
+        public boolean step() { return c.moveToNext(); }
+        public String c(int i) { return c.getString(i); }
+        public long getLong(int i) { return c.getLong(i); }
+        public boolean isNull(int i) { return c.isNull(i); }
+        public void e() { c.moveToPosition(-1); }
+        public int getColumnCount() { return c.getColumnCount(); }
+        public String getColumnName(int i) { return c.getColumnName(i); }
+        public void close() { c.close(); }
+    }
+
+    @Test
+    public void roomTableInfoAndChangedRows() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE p (a INTEGER, b TEXT, PRIMARY KEY(a, b))");
+        db.execSQL("CREATE TABLE t (id INTEGER PRIMARY KEY, name TEXT NOT NULL DEFAULT 'x', pa INTEGER, pb TEXT,"
+                + " note TEXT DEFAULT NULL UNIQUE, FOREIGN KEY(pa, pb) REFERENCES p(a, b) ON DELETE CASCADE)");
+        db.execSQL("CREATE INDEX t_name ON t(name DESC, pa)");
+        ph2 connection = sql -> new Stmt(db.rawQuery(sql, null));
+        qj2 info = WeatherComponents.readTableInfo(connection, "t");
+        assertEquals(List.of("id", "name", "pa", "pb", "note"), new ArrayList<>(info.b.keySet()));
+        mj2 id = (mj2) info.b.get("id"), name = (mj2) info.b.get("name");
+        assertTrue(id.d == 1 && !id.c && id.e == null && "INTEGER".equals(id.b));
+        assertTrue(name.d == 0 && name.c && "'x'".equals(name.e));
+        assertEquals("NULL", ((mj2) info.b.get("note")).e);
+        oj2 key = (oj2) info.c.iterator().next();
+        assertEquals(List.of("p", "CASCADE", "NO ACTION", List.of("pa", "pb"), List.of("a", "b")), List.of(key.a, key.b, key.c, key.d, key.e));
+        assertEquals(1, info.c.size());
+        pj2 index = (pj2) info.d.iterator().next();
+        assertEquals(List.of("t_name", false, List.of("name", "pa"), List.of("DESC", "ASC")), List.of(index.a, index.b, index.c, index.d));
+        assertEquals(1, info.d.size());
+        qj2 missing = WeatherComponents.readTableInfo(connection, "missing");
+        assertTrue(missing.b.isEmpty() && missing.c.isEmpty() && missing.d.isEmpty());
+        db.execSQL("INSERT INTO p VALUES (1, 'a'), (2, 'b'), (3, 'c')");
+        db.execSQL("UPDATE p SET b = 'z' WHERE a > 1");
+        assertEquals(2, DrawHelpers.getChangedRowCount(sql -> new Stmt(db.rawQuery(sql, null))));
+        db.close();
+    }
+
+    public static class Worker extends WorkerBase {
+        public Worker(Context context, WorkerParameters parameters) { super(context, parameters); used = parameters.runAttemptCount > 0; }
+    }
+
+    @Test
+    public void workPieces() throws Exception {
+        a03 generational = WeatherComponents.convert(new r03("spec", 3));
+        assertEquals(List.of("spec", 3), List.of(generational.a, generational.b));
+        NetworkRequest request = DrawHelpers.buildNetworkRequest(new int[]{12, 15, 999}, new int[]{1}).request;
+        assertTrue(request.hasCapability(12) && request.hasCapability(15) && request.hasTransport(1));
+        assertFalse(request.hasCapability(13) || request.hasCapability(14));
+        assertThrows(IllegalArgumentException.class, () -> DrawHelpers.buildNetworkRequest(new int[0], new int[]{99}));
+        Application app = RuntimeEnvironment.getApplication();
+        WorkerParameters fresh = new WorkerParameters(UUID.randomUUID(), 0);
+        WorkerBase worker = ResourceHelper.TYPE_ONE.createWorker2(app, Worker.class.getName(), fresh);
+        assertTrue(worker instanceof Worker && worker.appContext == app && worker.workerParams == fresh);
+        assertThrows(ClassNotFoundException.class, () -> ResourceHelper.TYPE_ONE.createWorker2(app, "no.Such", fresh));
+        assertThrows(ClassCastException.class, () -> ResourceHelper.TYPE_ONE.createWorker2(app, "java.lang.String", fresh));
+        WorkerParameters rerun = new WorkerParameters(UUID.randomUUID(), 1);
+        assertTrue(assertThrows(IllegalStateException.class, () -> ResourceHelper.TYPE_ONE.createWorker2(app, Worker.class.getName(), rerun))
+                .getMessage().contains("which has already been invoked"));
+    }
+
+    @Test
+    public void curveSequenceAndDelegatingPieces() {
+        RgbColorSpace space = new RgbColorSpace("t", new float[]{1, 0, 0, 0, 1, 0, 0, 0, 1}, x -> x * 2, x -> x / 2, 0f, 1f, 5);
+        assertEquals(0.6, space.oetf.map(0.3), 1e-9);
+        assertEquals(0.5, space.eotf.map(3), 0);
+        assertEquals(0.0, space.eotf.map(-3), 0);
+        Iterator shared = List.of(1).iterator();
+        assertSame(shared, new IterableWrapper(shared, (byte) 1).iterator());
+        assertEquals(List.of(1, 2), kotlin.sequences.SequencesKt.toList(new IterableWrapper(List.of(1, 2), (byte) 0)));
+        assertEquals(List.of('a', 'b'), kotlin.sequences.SequencesKt.toList(new IterableWrapper("ab", (byte) 2)));
+        Request request = new Request();
+        PairSource source = new PairSource() {
+            public Request createRequest(RequestSpec spec, RequestOptions options) { return request; }
+            public Object key() { return "other"; }
+            public boolean matches(Object key, Object data) { return "m".equals(key); }
+            public Response createResponse(RequestSpec spec, RequestOptions options) { return null; }
+            public Object value() { return "other"; }
+        };
+        DelegatingPair pair = new DelegatingPair(source, "k", null);
+        assertEquals("k", pair.key());
+        assertNull(pair.value());
+        assertSame(request, pair.createRequest(null, null));
+        assertTrue(pair.matches("m", null) && !pair.matches("k", null));
     }
 }
