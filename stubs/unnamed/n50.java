@@ -1,7 +1,7 @@
-// Stand-in for Compose's Layout/Spacer/Box emission (f Spacer, startLayout/endLayout the node pattern every layout composable uses), rememberSaveable (L) and a supervisor job (b).
+// Stand-in for Compose's Layout/Spacer/Box emission (f Spacer, startLayout/endLayout the node pattern every layout composable uses), rememberSaveable (L) and a job (b).
 package unnamed;
 
-import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.JobKt;
 
 public final class n50 {
     /** The measure policy of a box: children stacked, aligned by a (a horizontal bias) and b (a vertical bias). */
@@ -106,8 +106,8 @@ public final class n50 {
         return remembered;
     }
 
-    /** SupervisorJob(), as a context element. */
+    /** Job(), as a context element (what CoroutineScope(context) adds). */
     public static dw b() {
-        return new dw(SupervisorKt.SupervisorJob(null));
+        return new dw(JobKt.Job(null));
     }
 }

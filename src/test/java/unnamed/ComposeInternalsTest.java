@@ -192,4 +192,96 @@ public class ComposeInternalsTest {
         tick.invoke(1050L);
         assertEquals(5f, item.current.getValue());
     }
+
+    @Test
+    public void slotTableReleasesAndInvalidationsRemove() {
+        List<Object> log = new ArrayList<>();
+        cr node = () -> { };
+        wv1 scope = new wv1(null);
+        scope.d = "restart";
+        Object[] slots = {new th0("after", 1), node, new th0("plain", -1), scope, new ny1(), new th0("outside", -1)};
+        // key, info, parent, size, first slot; group 3 lies outside group 0
+        sc2 writer = new sc2(new int[]{0, 0, -1, 3, 0, 0, 0, 0, 2, 2, 0, 0, 1, 1, 4, 0, 0, -1, 1, 5}, slots.clone());
+        GlanceWidgetUtilsKt.removeCurrentGroup(writer, new cx1() {
+            @Override public void b(cr c) { log.add(c); }
+            @Override public void f(ex1 h) { log.add(h.a); }
+        });
+        assertEquals(List.of(node, "plain", "after"), log);
+        assertNull(scope.d);
+        assertEquals(Arrays.asList(vr.a, node, vr.a, vr.a, slots[4], slots[5]), Arrays.asList(writer.c_2));
+        ArrayList<zt0> list = new ArrayList<>();
+        for (int at : new int[]{2, 5, 9}) list.add(new zt0(null, at));
+        assertEquals(1, GlanceWidgetUtilsKt.binarySearchByLocation(5, list));
+        assertEquals(-3, GlanceWidgetUtilsKt.binarySearchByLocation(6, list));
+        assertEquals(-4, GlanceWidgetUtilsKt.binarySearchByLocation(10, list));
+        GlanceWidgetUtilsKt.removeRange(list, 3, 9);
+        assertEquals(9, list.get(1).b);
+        GlanceWidgetUtilsKt.removeRange(list, 1, 10);
+        assertTrue(list.isEmpty());
+    }
+
+    @Test
+    public void segmentOffsetAndSizeHelpers() {
+        z42 segments = new z42(new byte[3][], new int[]{5, 10, 15, 0, 0, 0});
+        int[] expected = {0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 2, 2, 2, 2, 2};
+        for (int i = 0; i < 15; i++) assertEquals(expected[i], GlanceWidgetUtilsKt.findLineIndex(segments, i));
+        for (boolean forward : new boolean[]{true, false}) {
+            assertEquals(5, GlanceWidgetUtilsKt.clampOffset(15, 10, 20, forward));
+            assertEquals(15, GlanceWidgetUtilsKt.clampOffset(25, 10, 20, forward));
+            assertEquals(3, GlanceWidgetUtilsKt.clampOffset(3, 10, 20, forward));
+        }
+        assertEquals(0, GlanceWidgetUtilsKt.clampOffset(3, 20, 10, true));
+        assertEquals(-10, GlanceWidgetUtilsKt.clampOffset(3, 20, 10, false));
+        assertEquals(xy(4f, 0f), GlanceWidgetUtilsKt.shrinkSize(6f, xy(10f, 4f)));
+    }
+
+    @Test
+    public void textUnitPackingAndTrieArrays() {
+        long sp = WeatherComponents.packDoubleBits(1.5);
+        assertEquals(1L, sp >>> 32);
+        assertEquals(1.5f, Float.intBitsToFloat((int) sp), 0f);
+        assertEquals(0x140400000L, WeatherComponents.packIntBits(3));
+        long em = WeatherComponents.packFloatBits(-1f, 2L << 32);
+        assertEquals(2L, em >>> 32);
+        assertEquals(-1f, Float.intBitsToFloat((int) em), 0f);
+        KeyEvent enter = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
+        assertTrue(WeatherComponents.matchesKeyCode(KeyEvent.KEYCODE_ENTER, enter));
+        assertFalse(WeatherComponents.matchesKeyCode(KeyEvent.KEYCODE_TAB, enter));
+        assertEquals(27, WeatherComponents.extractFiveBits(864, 5));
+        Object[] entries = {"a", 1, "c", 3};
+        assertArrayEquals(new Object[]{"a", 1, "b", 2, "c", 3}, WeatherComponents.insertPair(entries, 2, "b", 2));
+        assertArrayEquals(new Object[]{"a", 1, "c", 3, "d", 4}, WeatherComponents.insertPair(entries, 4, "d", 4));
+        assertArrayEquals(new Object[]{"c", 3}, WeatherComponents.removeTwoAt(0, entries));
+        assertArrayEquals(new Object[]{"a", "c", 3}, WeatherComponents.removeAt(1, entries));
+    }
+
+    @Test
+    public void dispatchActionStepsOnTheGridAndTracksTheDrag() {
+        Timeline drag = new Timeline();
+        drag.events.add(new Sample(10L, xy(3f, 4f)));
+        Range position = new Range(), expected = new Range();
+        Sink total = new Sink();
+        total.value = new Sample(0L, 0L);
+        FlagHolder off = new FlagHolder();
+        Clip clip = new Clip();
+        DispatchAction tick = new DispatchAction(drag, total, expected, off, (byte) 6);
+        Scope loop = new Scope(new StateBox(new Offset(xy(5f, 0f))));
+        new DispatchAction(drag, position, clip, tick, (byte) 5).invoke(loop);
+        assertEquals(xy(5f, 0f), position.value);
+        assertEquals(xy(3f, 4f), expected.value);
+        assertTrue(off.flag && !loop.running);
+        assertEquals(4f, ((Mapper) drag.router.y).samples.get(0)[0], 0f);
+        clip.spec = new Spec() {
+            @Override public long snap(long base, long raw, int d) { return xy(Math.round(Float.intBitsToFloat((int) (raw >> 32)) / 10f) * 10f, 0f); }
+        };
+        drag.events.add(new Sample(20L, xy(1f, 0f)));
+        loop = new Scope(new StateBox(new Offset(xy(12f, 0f))));
+        new DispatchAction(drag, position, clip, tick, (byte) 5).invoke(loop);
+        assertTrue(!loop.running && drag.events.size() == 1);
+        assertEquals(xy(5f, 0f), position.value);
+        loop = new Scope(new StateBox(new Offset(xy(15f, 0f))));
+        new DispatchAction(drag, position, clip, tick, (byte) 5).invoke(loop);
+        assertEquals(xy(15f, 0f), position.value);
+        assertEquals(xy(4f, 4f), expected.value);
+    }
 }
