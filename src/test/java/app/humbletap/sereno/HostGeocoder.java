@@ -14,6 +14,8 @@ import org.robolectric.annotation.Implements;
 @Implements(Geocoder.class)
 public class HostGeocoder {
     public static final List<Address> addresses = new ArrayList<>();
+    // How long a reverse lookup takes to answer.
+    public static long delayMillis;
 
     public static Address add(String name, double latitude, double longitude) {
         Address address = new Address(Locale.ROOT);
@@ -27,6 +29,7 @@ public class HostGeocoder {
 
     public static void reset() {
         addresses.clear();
+        delayMillis = 0L;
     }
 
     @Implementation
@@ -36,7 +39,8 @@ public class HostGeocoder {
 
     // The addresses within about 10 km of the point.
     @Implementation
-    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws InterruptedException {
+        Thread.sleep(delayMillis);
         List<Address> found = new ArrayList<>();
         for (Address address : addresses) {
             if (found.size() < maxResults && Math.abs(address.getLatitude() - latitude) < 0.1 && Math.abs(address.getLongitude() - longitude) < 0.1) found.add(address);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,9 +124,15 @@ public class LocationAndSettingsTest {
     }
 
     @Test
-    public void withoutAnAddressOnlyCoordinates() throws Exception {
+    public void withoutAnAddressWithin8sOnlyCoordinates() throws Exception {
         fix(52.52);
-        LocationEntry place = useMyLocation();
+        HostGeocoder.add("Berlin", 52.52, 13.40);
+        HostGeocoder.delayMillis = 60_000L;
+        start();
+        tap("Use my location");
+        ShadowLooper.idleMainLooper(8_001L, TimeUnit.MILLISECONDS);
+        settle();
+        LocationEntry place = (LocationEntry) app().placeStore().state().current;
         assertNull(place.name);
         assertEquals(52.52, place.latitude, 1e-9);
         shows("52.52, 13.40");
