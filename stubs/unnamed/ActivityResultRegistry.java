@@ -4,7 +4,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class ActivityResultRegistry {
     static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -14,6 +16,8 @@ public class ActivityResultRegistry {
     private final Activity activity;
     private final Map<String, Integer> codes = new HashMap<>();
     private final Map<Integer, Launcher> launchers = new HashMap<>();
+    // Keys whose request is out: they keep their request code through unregister until the result comes.
+    private final Set<String> launched = new HashSet<>();
     private int nextCode = 0x10000;
 
     public ActivityResultRegistry(Activity activity) {
@@ -32,7 +36,7 @@ public class ActivityResultRegistry {
     }
 
     public void unregister(String key) {
-        Integer code = codes.remove(key);
+        Integer code = launched.contains(key) ? codes.get(key) : codes.remove(key);
         if (code != null) {
             launchers.remove(code);
         }
@@ -43,6 +47,7 @@ public class ActivityResultRegistry {
         if (synchronous != null) {
             Launcher launcher = launchers.get(requestCode);
             if (launcher != null) {
+                launched.remove(launcher.key);
                 launcher.callback.f(synchronous);
             }
             return;
@@ -62,6 +67,7 @@ public class ActivityResultRegistry {
         if (launcher == null) {
             return false;
         }
+        launched.remove(launcher.key);
         launcher.callback.f(launcher.contract.parseResult(resultCode, data));
         return true;
     }
@@ -89,6 +95,7 @@ public class ActivityResultRegistry {
         /** launch(input) */
         @Override
         public Object f(Object input) {
+            registry.launched.add(key);
             registry.onLaunch(requestCode, contract, input);
             return ms2.a;
         }

@@ -2,7 +2,6 @@ package app.humbletap.sereno;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ForecastServerStub;
@@ -34,7 +34,7 @@ import unnamed.ForecastServerStub;
  * Starts the app in its host, Robolectric, as a phone does: SerenoApp, then MainActivity created, started and
  * resumed, with the forecast stand-in serving on loopback. Prints the texts of the screen and writes its PNG.
  * -Dsereno.place=app.humbletap.sereno.PLACE extra, -Dsereno.taps=texts to tap (comma separated; type:X types X
- * into the first text field), -Dsereno.location=lat,lon (a fix, permission granted),
+ * into the first text field; allow answers the permission dialog), -Dsereno.location=lat,lon (a fix),
  * -Dsereno.address=Name@lat,lon;Name2@lat,lon (the geocoder's addresses), -Dsereno.png=file.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,6 @@ public class Launcher {
             String location = System.getProperty("sereno.location");
             if (location != null) {
                 Application app = RuntimeEnvironment.getApplication();
-                shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
                 Location fix = new Location(LocationManager.GPS_PROVIDER);
                 fix.setLatitude(Double.parseDouble(location.split(",")[0]));
                 fix.setLongitude(Double.parseDouble(location.split(",")[1]));
@@ -68,6 +67,15 @@ public class Launcher {
             String taps = System.getProperty("sereno.taps", "");
             for (String tap : taps.split(",")) {
                 if (tap.isEmpty()) continue;
+                if (tap.equals("allow")) {
+                    // The system's permission dialog, answered with allow.
+                    ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                    controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                            new int[request.requestedPermissions.length]);
+                    settle();
+                    continue;
+                }
                 if (tap.startsWith("type:")) {
                     ((EditText) find(root, EditText.class)).setText(tap.substring(5));
                     settle();

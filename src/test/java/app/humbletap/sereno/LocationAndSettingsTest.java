@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -136,6 +137,27 @@ public class LocationAndSettingsTest {
         assertNull(place.name);
         assertEquals(52.52, place.latitude, 1e-9);
         shows("52.52, 13.40");
+    }
+
+    // Issue 14: the tap recomposes settings, which registers the launcher again before the answer comes.
+    @Test
+    public void permissionGrantedFromSettingsSavesTheFix() throws Exception {
+        fix(52.52);
+        shadowOf(app()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        HostGeocoder.add("Berlin", 52.52, 13.40);
+        app().placeStore().addPlace(new Place("Bologna", null, "Italy", "IT", 44.49, 11.34));
+        start();
+        tap("Settings");
+        tap("Current location");
+        int requestCode = shadowOf(controller.get()).getLastRequestedPermission().requestCode;
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        controller.get().onRequestPermissionsResult(requestCode,
+                new String[] {Manifest.permission.ACCESS_COARSE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});
+        settle();
+        assertEquals("Berlin", ((LocationEntry) app().placeStore().state().current).name);
+        shows("Turn off");
+        tap("Places");
+        shows("Berlin");
     }
 
     @Test
