@@ -87,7 +87,7 @@ class CacheSyncManager(
     }
     result.exceptionOrNull()?.let { error ->
       val kind = if (error !is ServerResponseException && error is IOException) SyncError.OFFLINE else SyncError.SERVER
-      _status.value = SyncStatus(false, kind, now)
+      _status.value = SyncStatus(false, kind, current.lastSyncedAt)
     }
     result.isSuccess
   }

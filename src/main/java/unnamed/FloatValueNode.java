@@ -16,8 +16,8 @@ public final class FloatValueNode extends NodeElement {
         if (obj instanceof FloatValueNode) {
             other = (FloatValueNode) obj;
         }
-        // Any other type is unequal. Values are compared with float ==, not Float.equals.
-        return other != null && this.value == other.value;
+        // Any other type is unequal. Values are compared as Float.compare does, as hashCode hashes them.
+        return other != null && Float.compare(this.value, other.value) == 0;
     }
 
     @Override
