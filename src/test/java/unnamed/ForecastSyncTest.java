@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Issue 5: the forecast sync against the loopback forecast stand-in.
+// The forecast sync against the loopback forecast stand-in.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ForecastSyncTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import app.humbletap.sereno.*;
 
-// Issue 7: the places and search screens, driven through MainActivity as a user does.
+// The places and search screens, driven through MainActivity as a user does.
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostGeocoder.class)
 public class PlacesAndSearchTest {

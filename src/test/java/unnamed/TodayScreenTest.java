@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import app.humbletap.sereno.R;
 import app.humbletap.sereno.SerenoApp;
 
-// Issue 6: the today screen's inputs computed from a cached forecast, and the texts it shows.
+// The today screen's inputs computed from a cached forecast, and the texts it shows.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SerenoApp.class)
 public class TodayScreenTest {

@@ -35,7 +35,7 @@ import app.humbletap.sereno.MainActivity;
 import app.humbletap.sereno.R;
 import app.humbletap.sereno.SerenoApp;
 
-// Issue 9: the home-screen widget, drawn by the Glance stand-in into Robolectric's AppWidgetManager.
+// The home-screen widget, drawn by the Glance stand-in into Robolectric's AppWidgetManager.
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
     private SerenoApp app;

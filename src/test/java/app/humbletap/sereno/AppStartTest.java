@@ -33,7 +33,7 @@ import unnamed.SettingsRepository;
 import unnamed.TaggedHelper;
 import unnamed.TemperatureUnit;
 
-// Issue 4: the app starts on onboarding, then on today once a place is saved; the bottom bar
+// The app starts on onboarding, then on today once a place is saved; the bottom bar
 // moves between today, places and settings and back returns; settings outlive a restart; the
 // PLACE extra opens its place.
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import unnamed.ForecastServerStub;
 import unnamed.LocationEntry;
 import unnamed.Place;
 
-// Issue 8: the current location through the permission and the host's location and geocoder; units.
+// The current location through the permission and the host's location and geocoder; units.
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostGeocoder.class)
 public class LocationAndSettingsTest {
@@ -139,7 +139,7 @@ public class LocationAndSettingsTest {
         shows("52.52, 13.40");
     }
 
-    // Issue 14: the tap recomposes settings, which registers the launcher again before the answer comes.
+    // The tap recomposes settings, which registers the launcher again before the answer comes.
     @Test
     public void permissionGrantedFromSettingsSavesTheFix() throws Exception {
         fix(52.52);
