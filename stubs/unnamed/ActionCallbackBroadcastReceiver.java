@@ -13,6 +13,6 @@ public final class ActionCallbackBroadcastReceiver extends BroadcastReceiver {
         if (appWidgetId == -1) {
             return;
         }
-        new s02(fa1.of(new p2[0])).a(context, new hd(appWidgetId));
+        new RefreshAction(fa1.of(new p2[0])).a(context, new hd(appWidgetId));
     }
 }

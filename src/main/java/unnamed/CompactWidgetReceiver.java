@@ -3,6 +3,6 @@ package unnamed;
 public final class CompactWidgetReceiver extends PlaceWidgetReceiver {
     @Override
     public GlanceAppWidget getGlanceAppWidget() {
-        return new qf0();
+        return new CompactWidget();
     }
 }

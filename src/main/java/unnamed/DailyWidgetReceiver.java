@@ -3,6 +3,6 @@ package unnamed;
 public final class DailyWidgetReceiver extends PlaceWidgetReceiver {
     @Override
     public GlanceAppWidget getGlanceAppWidget() {
-        return new kg1((byte) 1);
+        return new ForecastStripWidget((byte) 1);
     }
 }

@@ -1264,13 +1264,13 @@ public abstract class GlanceWidgetUtilsKt {
                 of2 action = new of2(intent, parameters);
                 clickAction = new n2(action);
             }
-            ay.b(rootModifier.d(clickAction), null, fv1.K(1642903438, new tc0(content, (byte) 3), composer), composer, 384, 2);
+            ay.b(rootModifier.d(clickAction), null, fv1.K(1642903438, new WidgetRootContent(content, (byte) 3), composer), composer, 384, 2);
         } else {
             composer.S();
         }
         wv1 scope = composer.s();
         if (scope != null) {
-            scope.d = new n72(placeId, content, changed, (byte) 0);
+            scope.d = new WidgetRootRestart(placeId, content, changed, (byte) 0);
         }
     }
 
@@ -1459,13 +1459,13 @@ public abstract class GlanceWidgetUtilsKt {
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.k(ks.b);
             long size = ((o30) composer.k(ks.a)).a;
-            clickableWidgetRoot(entry != null ? entry.location.id : null, fv1.K(-104268514, new m72(entry, size, context), composer), composer, 48);
+            clickableWidgetRoot(entry != null ? entry.location.id : null, fv1.K(-104268514, new WidgetStripLayout(entry, size, context), composer), composer, 48);
         } else {
             composer.S();
         }
         wv1 scope = composer.s();
         if (scope != null) {
-            scope.d = new mf0(entry, changed, (byte) 2);
+            scope.d = new WidgetBodyRestart(entry, changed, (byte) 2);
         }
     }
 
@@ -1480,7 +1480,7 @@ public abstract class GlanceWidgetUtilsKt {
             fj0 base = a60.u(dj0.a);
             qk1 padding = new qk1(12.0F, 2);
             fj0 padded = base.d(new sk1(padding, padding, padding, padding));
-            rq cardContent = fv1.K(-137074247, new nf0(context, (byte) 2), composer);
+            rq cardContent = fv1.K(-137074247, new EmptyWidgetContent(context, (byte) 2), composer);
             ay.b(padded, p3.d, cardContent, composer, 384, 0);
         } else {
             composer.S();
@@ -1505,7 +1505,7 @@ public abstract class GlanceWidgetUtilsKt {
         }
         wv1 scope = composer.s();
         if (scope != null) {
-            scope.d = new mf0(entry, changed, (byte) 4);
+            scope.d = new WidgetBodyRestart(entry, changed, (byte) 4);
         }
     }
 
@@ -1621,13 +1621,13 @@ public abstract class GlanceWidgetUtilsKt {
             }
             // defaults 2 sets neither bit 1 nor bit 4, so widgetBox keeps this modifier and
             // alignment 1.
-            widgetBox(w30.E(width, (tg0) semantics), 1, fv1.K(-64550264, new u72(title, context, iconRes, highlighted, subtitle), composer), composer, 3072, 2);
+            widgetBox(w30.E(width, (tg0) semantics), 1, fv1.K(-64550264, new ForecastCellContent(title, context, iconRes, highlighted, subtitle), composer), composer, 3072, 2);
         } else {
             composer.S();
         }
         wv1 scope = composer.s();
         if (scope != null) {
-            scope.d = new v72(rowScope, title, iconRes, highlighted, subtitle, description, changed);
+            scope.d = new WidgetRowItemRestart(rowScope, title, iconRes, highlighted, subtitle, description, changed);
         }
     }
 
@@ -1646,7 +1646,7 @@ public abstract class GlanceWidgetUtilsKt {
             String label = context.getString(R.string.widget_updated, formatArgs);
             vn2 style = createTextStyleDefault(km.w.b, 2, secondaryTextColor);
             fa1 parameters = mo.D(Arrays.copyOf(new p2[0], 0));
-            s02 action = new s02(parameters);
+            RefreshAction action = new RefreshAction(parameters);
             n2 clickAction = new n2(action);
             // The wo1 semantics block is rebuilt when the context or the formatted time changes.
             boolean callbackChanged = composer.i(context) | composer.g(time);
@@ -1661,7 +1661,7 @@ public abstract class GlanceWidgetUtilsKt {
         }
         wv1 scope = composer.s();
         if (scope != null) {
-            scope.d = new qo1(snapshot, changed, (byte) 1);
+            scope.d = new UpdatedTimeLabelRestart(snapshot, changed, (byte) 1);
         }
     }
 
@@ -1712,7 +1712,7 @@ public abstract class GlanceWidgetUtilsKt {
     }
 
     /**
-     * Matches sizedWidgetBody, except that m72 receives context before size.
+     * Matches sizedWidgetBody, except that WidgetStripLayout receives context before size.
      */
     public static final void responsiveWidgetBody(WidgetEntry entry, oh0 composer, int changed) {
         composer.b0(1096388822);
@@ -1720,13 +1720,13 @@ public abstract class GlanceWidgetUtilsKt {
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.k(ks.b);
             long size = ((o30) composer.k(ks.a)).a;
-            clickableWidgetRoot(entry != null ? entry.location.id : null, fv1.K(-89800776, new m72(entry, context, size), composer), composer, 48);
+            clickableWidgetRoot(entry != null ? entry.location.id : null, fv1.K(-89800776, new WidgetStripLayout(entry, context, size), composer), composer, 48);
         } else {
             composer.S();
         }
         wv1 scope = composer.s();
         if (scope != null) {
-            scope.d = new mf0(entry, changed, (byte) 3);
+            scope.d = new WidgetBodyRestart(entry, changed, (byte) 3);
         }
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 public final class HourlyWidgetReceiver extends PlaceWidgetReceiver {
     @Override
     public GlanceAppWidget getGlanceAppWidget() {
-        return new kg1((byte) 0);
+        return new ForecastStripWidget((byte) 0);
     }
 }

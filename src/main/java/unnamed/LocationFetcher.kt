@@ -25,7 +25,7 @@ val loadingStateStyle = c60(
     0.toByte()
 )
 
-fun AppRoot(app: SerenoApp, config: yf2, oh: oh0, changed: Int) {
+fun AppRoot(app: SerenoApp, config: OpenPlaceRequest, oh: oh0, changed: Int) {
     oh.b0(908650563)
     // Bits 1-3 describe app and bits 4-6 describe config: 4 or 32 if the slot changed, else 2 or
     // 16.
@@ -67,7 +67,7 @@ fun AppRoot(app: SerenoApp, config: yf2, oh: oh0, changed: Int) {
         // The callback is rebuilt whenever a value it captures changes, so it never holds old
         // messages or resources.
         if (invalidResult || resultSlot === empty) {
-            resultSlot = w62(scope, pending, app, snackbarState, locationOffMessage, unavailableMessage, resources)
+            resultSlot = PermissionResultAction(scope, pending, app, snackbarState, locationOffMessage, unavailableMessage, resources)
             oh.j0(resultSlot)
         }
         val onResult = resultSlot as tg0
@@ -130,14 +130,14 @@ fun AppRoot(app: SerenoApp, config: yf2, oh: oh0, changed: Int) {
         }
         var actionsSlot = oh.M()
         if (actionsSlot === empty) {
-            actionsSlot = u41(
-                y62(app, scope, resultLauncher, snackbarState, locationOffMessage, unavailableMessage, resources, pending),
-                c72(app, 0.toByte()),
-                fd1(context, 1.toByte())
+            actionsSlot = LocationActions(
+                UseLocationAction(app, scope, resultLauncher, snackbarState, locationOffMessage, unavailableMessage, resources, pending),
+                StopLocationAction(app, 0.toByte()),
+                PermissionCheck(context, 1.toByte())
             )
             oh.j0(actionsSlot)
         }
-        val locationActions = actionsSlot as u41
+        val locationActions = actionsSlot as LocationActions
         val lifecycleOwner = oh.k(f41.a) as j21
         val invalidObserver = oh.i(lifecycleOwner) or (appChanged || oh.i(app)) or oh.i(resources)
         var observerSlot = oh.M()
@@ -152,7 +152,7 @@ fun AppRoot(app: SerenoApp, config: yf2, oh: oh0, changed: Int) {
                 errorStateStyle.a(snackbarState),
                 loadingStateStyle.a(locationActions)
             ),
-            fv1.K(97811715, e72(preferencesState, config, app, snackbarState), oh),
+            fv1.K(97811715, AppRootContent(preferencesState, config, app, snackbarState), oh),
             oh,
             48
         )
@@ -214,7 +214,7 @@ suspend fun refreshLocation(
         val geocoder = Geocoder(helper.context, locale)
         // The lookup is given a limit of 8000L. A null result leaves the place with coordinates
         // only.
-        ot2.r(8000L, s41(geocoder, latitude, longitude, null)) as Address?
+        ot2.r(8000L, ReverseGeocodeLookup(geocoder, latitude, longitude, null)) as Address?
     }
 
     val placeStore = app.placeStore()
@@ -243,7 +243,7 @@ suspend fun refreshLocation(
 }
 
 fun navigateTo(nav: ed1, route: String) {
-    nav.a(route, x62(nav, 1.toByte()))
+    nav.a(route, NavOptionsBlock(nav, 1.toByte()))
 }
 
 fun isTopLevelRoute(route: String?): Boolean {

@@ -35,7 +35,7 @@ public final class NavScreen implements zg0 {
             composer.Z(-1290346140);
             nt0.s((ig0) () -> {
                 if ("onboarding".equals(b.currentRoute())) {
-                    b.a("today", new x62(b, (byte) 0));
+                    b.a("today", new NavOptionsBlock(b, (byte) 0));
                 }
                 return UnitValue.INSTANCE;
             }, composer);
@@ -63,7 +63,7 @@ public final class NavScreen implements zg0 {
         vf2 preferences = j60.t(app.preferences().flow, composer);
         vf2 settings = j60.t(app.settingsRepository().settings, composer);
         LocationsState places = (LocationsState) app.locationRepository().stateHolder.getValue();
-        boolean useCurrentLocation = Boolean.TRUE.equals(((cb1) preferences.getValue()).get(new zr1(c72.USE_CURRENT_LOCATION)));
+        boolean useCurrentLocation = Boolean.TRUE.equals(((cb1) preferences.getValue()).get(new zr1(StopLocationAction.USE_CURRENT_LOCATION)));
         LocationEntry current = places.current;
         LocationInfo location = current == null ? null : new LocationInfo(current.id, current.name, current.region,
                 current.country, current.countryCode, current.latitude, current.longitude);

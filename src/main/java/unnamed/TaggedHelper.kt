@@ -304,15 +304,15 @@ class TaggedHelper(val tag: Byte) : kh2, z72, fz1, hz1, jz1, lz1, tm2, dz2 {
     suspend fun retryWithBackoff(context: Context): Any? {
         // Catching Throwable also swallows cancellation, so each later step is still attempted.
         try {
-            DurationMath.execute(kg1(0.toByte()), context)
+            DurationMath.execute(ForecastStripWidget(0.toByte()), context)
         } catch (th: Throwable) {
         }
         try {
-            DurationMath.execute(kg1(1.toByte()), context)
+            DurationMath.execute(ForecastStripWidget(1.toByte()), context)
         } catch (th: Throwable) {
         }
         try {
-            DurationMath.execute(qf0(), context)
+            DurationMath.execute(CompactWidget(), context)
         } catch (th: Throwable) {
         }
         // Returns ms2.a whichever steps failed.

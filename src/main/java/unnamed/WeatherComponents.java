@@ -64,7 +64,7 @@ public abstract class WeatherComponents implements lv2 {
             // The click handler is rebuilt only when uriHandler changes or the slot is empty.
             // Otherwise the remembered one is reused.
             if (handlerChanged || onClick == emptySlot) {
-                onClick = new c92(uriHandler, (byte) 2);
+                onClick = new OpenLinkAction(uriHandler, (byte) 2);
                 composer.j0(onClick);
             }
             dn2.b(attribution, nt0.N(fv1.p(clipped, false, null, role, (ig0) onClick, 11), 8.0F), attributionColor, 0L,
@@ -79,7 +79,7 @@ public abstract class WeatherComponents implements lv2 {
             Object onLicenceClick = composer.M();
             if (licenceHandlerChanged || onLicenceClick == emptySlot) {
                 // This handler is built with 3, the footer's other handler with 2.
-                onLicenceClick = new c92(uriHandler, (byte) 3);
+                onLicenceClick = new OpenLinkAction(uriHandler, (byte) 3);
                 composer.j0(onLicenceClick);
             }
             dn2.b(licence, nt0.N(fv1.p(licenceClipped, false, null, licenceRole, (ig0) onLicenceClick, 11), 8.0F),
@@ -90,7 +90,7 @@ public abstract class WeatherComponents implements lv2 {
         }
         wv1 scope = composer.s();
         if (scope != null) {
-            scope.d = new di(modifier, changed, (byte) 2);
+            scope.d = new AttributionFooterRestart(modifier, changed, (byte) 2);
         }
     }
 
@@ -216,7 +216,7 @@ public abstract class WeatherComponents implements lv2 {
         }
         wv1 scope = composer.s();
         if (scope != null) {
-            scope.d = new pw2(day, dayLabel, rangeMin, rangeMax, usedModifier, changed);
+            scope.d = new ForecastDayRowRestart(day, dayLabel, rangeMin, rangeMax, usedModifier, changed);
         }
     }
 
@@ -317,12 +317,12 @@ public abstract class WeatherComponents implements lv2 {
             Object semantics = composer.M();
             // The semantics object has no inputs, so it is created only when the slot is empty.
             if (semantics == vr.a) {
-                semantics = new au2((byte) 10);
+                semantics = new EmptySemantics((byte) 10);
                 composer.j0(semantics);
             }
             v81 merged = x52.b(modifier, true, (tg0) semantics);
             c02 shape = d02.a(20.0F);
-            rq content = fv1.K(494986788, new xh1(colors, value, captionValue, icon, title, (byte) 1), composer);
+            rq content = fv1.K(494986788, new InfoCardContent(colors, value, captionValue, icon, title, (byte) 1), composer);
             a60.c(merged, nm0.Sunken, shape, 0.0F, content, composer, 1572912, 56);
         } else {
             composer.S();
@@ -331,7 +331,7 @@ public abstract class WeatherComponents implements lv2 {
         if (scope != null) {
             // The restart object gets captionValue and defaults. When the default bit is set, the
             // body clears the caption to null again.
-            scope.d = new nw2(icon, title, value, modifier, captionValue, changed, defaults);
+            scope.d = new InfoCardRestart(icon, title, value, modifier, captionValue, changed, defaults);
         }
     }
 
@@ -348,7 +348,7 @@ public abstract class WeatherComponents implements lv2 {
         int dirty = changed | (composer.g(hours) ? 4 : 2) | (composer.i(zone) ? 32 : 16)
                 | (composer.e(unit.ordinal()) ? 256 : 128) | 0xc00;
         wv1 scope;
-        kw2 restart;
+        HourlyChartRestart restart;
         v81 base;
         // 2 + 16 + 128 + 1024 = 1170. The constant 0xc00 always sets bit 10, so the modifier never
         // forces the body to run.
@@ -360,7 +360,7 @@ public abstract class WeatherComponents implements lv2 {
             if (empty) {
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new kw2(hours, zone, unit, base, changed, (byte) 1);
+                    restart = new HourlyChartRestart(hours, zone, unit, base, changed, (byte) 1);
                     scope.d = restart;
                     return;
                 }
@@ -527,7 +527,7 @@ public abstract class WeatherComponents implements lv2 {
                         | composer.g(previousTemp) | composer.g(accents) | composer.g(nextTemp) | composer.g(colors);
                 Object drawLine = composer.M();
                 if (lineChanged || drawLine == emptySlot) {
-                    drawLine = new qw2(hour, previousTemp, accents, nextTemp, colors, minTemp, tempSpan);
+                    drawLine = new TemperatureLineDraw(hour, previousTemp, accents, nextTemp, colors, minTemp, tempSpan);
                     composer.j0(drawLine);
                 }
                 p5.a(lineModifier, (tg0) drawLine, composer, 6);
@@ -541,7 +541,7 @@ public abstract class WeatherComponents implements lv2 {
                 boolean barChanged = composer.i(hour) | composer.c(precipitationScale) | composer.g(colors);
                 Object drawBar = composer.M();
                 if (barChanged || drawBar == emptySlot) {
-                    drawBar = new rw2(hour, precipitationScale, colors);
+                    drawBar = new PrecipitationBarDraw(hour, precipitationScale, colors);
                     composer.j0(drawBar);
                 }
                 p5.a(barModifier, (tg0) drawBar, composer, 0);
@@ -558,7 +558,7 @@ public abstract class WeatherComponents implements lv2 {
         if (scope == null) {
             return;
         }
-        restart = new kw2(hours, zone, unit, base, changed, (byte) 0);
+        restart = new HourlyChartRestart(hours, zone, unit, base, changed, (byte) 0);
         scope.d = restart;
     }
 
@@ -635,12 +635,12 @@ public abstract class WeatherComponents implements lv2 {
             v81 filled = fb2.b(modifier, 1.0F);
             Object semantics = composer.M();
             if (semantics == vr.a) {
-                semantics = new au2((byte) 12);
+                semantics = new EmptySemantics((byte) 12);
                 composer.j0(semantics);
             }
             v81 merged = x52.b(filled, true, (tg0) semantics);
             c02 shape = d02.a(20.0F);
-            rq content = fv1.K(341528485, new ow2(colors, summary, near, unit, note, alertColor), composer);
+            rq content = fv1.K(341528485, new NearTimeNoteContent(colors, summary, near, unit, note, alertColor), composer);
             a60.c(merged, nm0.Sunken, shape, 0.0F, content, composer, 1572912, 56);
         } else {
             composer.S();
@@ -754,7 +754,7 @@ public abstract class WeatherComponents implements lv2 {
         }
         wv1 scope = composer.s();
         if (scope != null) {
-            scope.d = new og(message, actionLabel, onAction, modifier, changed);
+            scope.d = new CloudOffMessageRestart(message, actionLabel, onAction, modifier, changed);
         }
     }
 
@@ -799,7 +799,7 @@ public abstract class WeatherComponents implements lv2 {
                     | composer.f(-24842558991499264L) | composer.f(-6286603760697344L);
             Object draw = composer.M();
             if (invalid || draw == vr.a) {
-                draw = new lw2(colors, low, rangeMin, span, high);
+                draw = new TemperatureSpanDraw(colors, low, rangeMin, span, high);
                 composer.j0(draw);
             }
             p5.a(barModifier, (tg0) draw, composer, 0);
@@ -811,7 +811,7 @@ public abstract class WeatherComponents implements lv2 {
         }
         wv1 scope = composer.s();
         if (scope != null) {
-            scope.d = new mw2(low, high, rangeMin, rangeMax, usedModifier, width, changed);
+            scope.d = new TemperatureBarRestart(low, high, rangeMin, rangeMax, usedModifier, width, changed);
         }
     }
 

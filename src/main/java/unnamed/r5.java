@@ -32,7 +32,7 @@ public final class r5 implements xg0 {
         oh0 oh = (oh0) composer;
         switch (d) {
             case 24:
-                LocationFetcherKt.AppRoot((SerenoApp) a, (yf2) b, oh, c | 1);
+                LocationFetcherKt.AppRoot((SerenoApp) a, (OpenPlaceRequest) b, oh, c | 1);
                 break;
             case 25: {
                 WidgetEntry entry = (WidgetEntry) a;
@@ -40,8 +40,8 @@ public final class r5 implements xg0 {
                     GlanceWidgetUtilsKt.paddedWidgetCard(0, oh);
                     break;
                 }
-                GlanceNodes.column(m72.padded(a60.u(dj0.a)), 0, 0, fv1.K(-1171294710, (yg0) (scope, c1, ch) -> {
-                    m72.header(entry, (Context) b, (oh0) c1);
+                GlanceNodes.column(WidgetStripLayout.padded(a60.u(dj0.a)), 0, 0, fv1.K(-1171294710, (yg0) (scope, c1, ch) -> {
+                    WidgetStripLayout.header(entry, (Context) b, (oh0) c1);
                     GlanceWidgetUtilsKt.updatedTimeLabel(entry.snapshot, (oh0) c1, 0);
                     return ms2.a;
                 }, oh), oh);

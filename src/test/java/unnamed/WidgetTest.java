@@ -112,17 +112,17 @@ public class WidgetTest {
 
         SharedPreferences prefs = (SharedPreferences) app.widgetSettings().preferences;
         prefs.edit().putString("w" + id, "berlin").commit();
-        new kg1((byte) 0).update(app, new hd(id));
+        new ForecastStripWidget((byte) 0).update(app, new hd(id));
         assertTrue(shown(id).toString(), shown(id).contains("Berlin"));
         assertTrue(shown(id).toString(), shown(id).contains(temperatureOf("berlin")));
 
         app.locationRepository().savePlace(new Place("Here", null, null, null, 45.0, 9.0));
         prefs.edit().putString("w" + id, "current").commit();
-        new kg1((byte) 0).update(app, new hd(id));
+        new ForecastStripWidget((byte) 0).update(app, new hd(id));
         assertTrue(shown(id).toString(), shown(id).contains("Here"));
 
         prefs.edit().putString("w" + id, "berlin").commit();
-        new kg1((byte) 0).update(app, new hd(id));
+        new ForecastStripWidget((byte) 0).update(app, new hd(id));
         widgets.getViewFor(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -158,7 +158,7 @@ public class WidgetTest {
         int id = widgets.createWidget(HourlyWidgetReceiver.class, R.layout.glance_loading);
         assertTrue(shown(id).toString(), shown(id).contains(app.getString(R.string.widget_empty)));
 
-        View preview = new kg1((byte) 0).preview(app).apply(app, new FrameLayout(app));
+        View preview = new ForecastStripWidget((byte) 0).preview(app).apply(app, new FrameLayout(app));
         List<String> texts = new ArrayList<>();
         texts(preview, texts);
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.widget_preview_place)));

@@ -11,14 +11,14 @@ import unnamed.nq;
 import unnamed.oh0;
 import unnamed.rq;
 import unnamed.xg0;
-import unnamed.yf2;
+import unnamed.OpenPlaceRequest;
 
 // The one activity: AppRoot as its content, edge to edge. A launch with the PLACE extra (a widget
 // tap) opens that place.
 public class MainActivity extends nq {
     public static final String EXTRA_PLACE = "app.humbletap.sereno.PLACE";
 
-    private final yf2 config = new yf2();
+    private final OpenPlaceRequest config = new OpenPlaceRequest();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

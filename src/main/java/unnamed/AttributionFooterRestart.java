@@ -1,0 +1,23 @@
+package unnamed;
+
+// Restart lambda of a composable taking (modifier, changed); kind 2 is WeatherComponents.AttributionFooter.
+public final class AttributionFooterRestart implements xg0 {
+    public final v81 modifier;
+    public final int changed;
+    public final byte kind;
+
+    public AttributionFooterRestart(v81 modifier, int changed, byte kind) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object composer, Object ignored) {
+        switch (this.kind) {
+            default:
+                WeatherComponents.AttributionFooter(this.modifier, (oh0) composer, this.changed | 1);
+                return ms2.a;
+        }
+    }
+}

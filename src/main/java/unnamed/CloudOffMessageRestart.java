@@ -1,0 +1,25 @@
+package unnamed;
+
+// Restart lambda of WeatherComponents.CloudOffMessage.
+public final class CloudOffMessageRestart implements xg0 {
+    public final String message;
+    public final String actionLabel;
+    public final ig0 onAction;
+    public final v81 modifier;
+    public final int changed;
+
+    public CloudOffMessageRestart(String message, String actionLabel, ig0 onAction, v81 modifier, int changed) {
+        this.message = message;
+        this.actionLabel = actionLabel;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object composer, Object ignored) {
+        WeatherComponents.CloudOffMessage(this.message, this.actionLabel, this.onAction, this.modifier, (oh0) composer,
+                this.changed | 1);
+        return ms2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.humbletap.sereno.R;
+
+// Kind 2: the empty widget card's content, a line asking for a place.
+public final class EmptyWidgetContent implements xg0 {
+    public final Context a;
+    public final byte b;
+
+    public EmptyWidgetContent(Context context, byte kind) {
+        this.a = context;
+        this.b = kind;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        GlanceNodes.text(a.getString(R.string.widget_empty), dj0.a,
+                GlanceWidgetUtilsKt.createTextStyleDefault(14, 6, GlanceWidgetUtilsKt.primaryTextColor), 3, (oh0) composer);
+        return ms2.a;
+    }
+}

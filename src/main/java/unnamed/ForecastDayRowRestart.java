@@ -1,0 +1,27 @@
+package unnamed;
+
+// Restart lambda of WeatherComponents.ForecastDayRow.
+public final class ForecastDayRowRestart implements xg0 {
+    public final DayForecast day;
+    public final String dayLabel;
+    public final double rangeMin;
+    public final double rangeMax;
+    public final v81 modifier;
+    public final int changed;
+
+    public ForecastDayRowRestart(DayForecast day, String dayLabel, double rangeMin, double rangeMax, v81 modifier, int changed) {
+        this.day = day;
+        this.dayLabel = dayLabel;
+        this.rangeMin = rangeMin;
+        this.rangeMax = rangeMax;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object composer, Object ignored) {
+        WeatherComponents.ForecastDayRow(this.day, this.dayLabel, this.rangeMin, this.rangeMax, this.modifier,
+                (oh0) composer, this.changed | 1);
+        return ms2.a;
+    }
+}

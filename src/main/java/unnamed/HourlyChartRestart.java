@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.time.ZoneId;
+import java.util.List;
+
+// Restart lambda of WeatherComponents.HourlyChart; kind 1 is stored on the empty-list return, kind 0 at the end.
+public final class HourlyChartRestart implements xg0 {
+    public final List hours;
+    public final ZoneId zone;
+    public final PrecipitationUnit unit;
+    public final v81 modifier;
+    public final int changed;
+    public final byte kind;
+
+    public HourlyChartRestart(List hours, ZoneId zone, PrecipitationUnit unit, v81 modifier, int changed, byte kind) {
+        this.hours = hours;
+        this.zone = zone;
+        this.unit = unit;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object composer, Object ignored) {
+        WeatherComponents.HourlyChart(this.hours, this.zone, this.unit, this.modifier, (oh0) composer, this.changed | 1);
+        return ms2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// Restart lambda of WeatherComponents.InfoCard.
+public final class InfoCardRestart implements xg0 {
+    public final dp0 icon;
+    public final String title;
+    public final String value;
+    public final v81 modifier;
+    public final String caption;
+    public final int changed;
+    public final int defaults;
+
+    public InfoCardRestart(dp0 icon, String title, String value, v81 modifier, String caption, int changed, int defaults) {
+        this.icon = icon;
+        this.title = title;
+        this.value = value;
+        this.modifier = modifier;
+        this.caption = caption;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object e(Object composer, Object ignored) {
+        WeatherComponents.InfoCard(this.icon, this.title, this.value, this.modifier, this.caption, (oh0) composer,
+                this.changed | 1, this.defaults);
+        return ms2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+// Navigation options. Kind 0: the new route replaces the current one (onboarding, once a place is
+// saved). Kind 1: a bottom-bar move (navigateTo): back to the start route, keeping it, and no second
+// copy of the route on top.
+public final class NavOptionsBlock implements tg0 {
+    public final ed1 a;
+    public final byte b;
+
+    public NavOptionsBlock(ed1 nav, byte kind) {
+        this.a = nav;
+        this.b = kind;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        ed1.Options options = (ed1.Options) obj;
+        if (b == 0) {
+            options.popUpTo = a.currentRoute();
+            options.inclusive = true;
+        } else {
+            options.popUpTo = a.startRoute;
+            options.singleTop = true;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

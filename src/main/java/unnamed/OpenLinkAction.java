@@ -1,0 +1,24 @@
+package unnamed;
+
+// Opens a link of the attribution footer: kind 2 the data source, kind 3 its licence.
+public final class OpenLinkAction implements ig0 {
+    public final mt2 uriHandler;
+    public final byte kind;
+
+    public OpenLinkAction(mt2 uriHandler, byte kind) {
+        this.uriHandler = uriHandler;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 2:
+                this.uriHandler.a("https://open-meteo.com/");
+                return ms2.a;
+            default:
+                this.uriHandler.a("https://creativecommons.org/licenses/by/4.0/");
+                return ms2.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import app.humbletap.sereno.SerenoApp;
+
+// Kind 0: stops using the current location: the setting goes off and its place is dropped.
+public final class StopLocationAction implements ig0 {
+    // The DataStore key of the "use current location" setting.
+    public static final String USE_CURRENT_LOCATION = "use_current_location";
+
+    public final SerenoApp a;
+    public final byte b;
+
+    public StopLocationAction(SerenoApp app, byte kind) {
+        this.a = app;
+        this.b = kind;
+    }
+
+    @Override
+    public final Object a() {
+        a.preferences().edit(USE_CURRENT_LOCATION, Boolean.FALSE);
+        a.placeStore().clearCurrent();
+        return UnitValue.INSTANCE;
+    }
+}

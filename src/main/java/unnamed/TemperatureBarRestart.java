@@ -1,0 +1,29 @@
+package unnamed;
+
+// Restart lambda of WeatherComponents.TemperatureBar.
+public final class TemperatureBarRestart implements xg0 {
+    public final double low;
+    public final double high;
+    public final double rangeMin;
+    public final double rangeMax;
+    public final v81 modifier;
+    public final float width;
+    public final int changed;
+
+    public TemperatureBarRestart(double low, double high, double rangeMin, double rangeMax, v81 modifier, float width, int changed) {
+        this.low = low;
+        this.high = high;
+        this.rangeMin = rangeMin;
+        this.rangeMax = rangeMax;
+        this.modifier = modifier;
+        this.width = width;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object composer, Object ignored) {
+        WeatherComponents.TemperatureBar(this.low, this.high, this.rangeMin, this.rangeMax, this.modifier, this.width,
+                (oh0) composer, this.changed | 1);
+        return ms2.a;
+    }
+}

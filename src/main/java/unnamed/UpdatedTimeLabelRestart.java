@@ -1,0 +1,20 @@
+package unnamed;
+
+// Restart lambda of updatedTimeLabel (kind 1).
+public final class UpdatedTimeLabelRestart implements xg0 {
+    public final WeatherSnapshot a;
+    public final int b;
+    public final byte c;
+
+    public UpdatedTimeLabelRestart(WeatherSnapshot snapshot, int changed, byte kind) {
+        this.a = snapshot;
+        this.b = changed;
+        this.c = kind;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        GlanceWidgetUtilsKt.updatedTimeLabel(a, (oh0) composer, b | 1);
+        return ms2.a;
+    }
+}

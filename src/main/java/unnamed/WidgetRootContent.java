@@ -1,0 +1,18 @@
+package unnamed;
+
+// Kind 3: the widget root box's content, which runs the content it wraps.
+public final class WidgetRootContent implements xg0 {
+    public final rq a;
+    public final byte b;
+
+    public WidgetRootContent(rq content, byte kind) {
+        this.a = content;
+        this.b = kind;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        a.e(composer, 0);
+        return ms2.a;
+    }
+}
