@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity's ActivityResultRegistry of a ComponentActivity (nq.m): register gives a launcher (a tg0 taking the input); a permission request goes to Activity.requestPermissions, anything else to startActivityForResult, and the result comes back through dispatchResult to the callback as the contract parses it.
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import java.util.HashMap;
@@ -97,7 +98,7 @@ public class ActivityResultRegistry {
         public Object f(Object input) {
             registry.launched.add(key);
             registry.onLaunch(requestCode, contract, input);
-            return ms2.a;
+            return Unit.INSTANCE;
         }
 
         public void unregister() {

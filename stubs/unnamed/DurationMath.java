@@ -1,6 +1,7 @@
 // Stand-in for Glance's GlanceAppWidget.updateAll(context) as TaggedHelper calls it: every placed widget of that kind is drawn again.
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class DurationMath {
@@ -9,6 +10,6 @@ public final class DurationMath {
 
     public static Object execute(GlanceAppWidget widget, Context context) {
         widget.updateAll(context);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // lambda over the collect target and its input that finishes at once.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class LaunchTask implements Function2<Object, Object, Object> {
@@ -19,6 +20,6 @@ public class LaunchTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

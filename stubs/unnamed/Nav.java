@@ -2,6 +2,8 @@
 // that shows the current back-stack entry.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Nav {
     private Nav() {
     }
@@ -45,7 +47,7 @@ public final class Nav {
                 ((nq) owner).backCallbacks.add(info);
                 return (Action) () -> {
                     ((nq) owner).backCallbacks.remove(info);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 };
             }, composer);
         }

@@ -1,10 +1,12 @@
 // Stand-in for Compose foundation's AndroidEdgeEffectOverscrollEffect as its draw node reads it: size, redraw signal, pointer displacement.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OverscrollState {
     public final EdgeEffects edgeEffects;
     /** Read while drawing, written to ask for another frame (never-equal, so every write counts). */
-    public final km1 state = new km1(ms2.a, TaggedHelper.NEVER_EQUAL_POLICY);
+    public final km1 state = new km1(Unit.INSTANCE, TaggedHelper.NEVER_EQUAL_POLICY);
     /** Container size, packed float Size; 0 until the first draw. */
     private long containerSize;
     /** Last pointer position in the container, packed float Offset; -1 when unknown. */
@@ -39,6 +41,6 @@ public final class OverscrollState {
 
     /** invalidateOverscroll: asks for another draw while an effect still animates. */
     public void consume() {
-        state.setValue(ms2.a);
+        state.setValue(Unit.INSTANCE);
     }
 }

@@ -2,6 +2,8 @@
 // registers the contract under the key and keeps the launcher in the holder until disposed.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class a3 implements tg0 {
     public final w2 a;
     public final ActivityResultRegistry b;
@@ -24,7 +26,7 @@ public final class a3 implements tg0 {
         a.a = b.register(c, d, result -> ((tg0) e.getValue()).f(result));
         return (Action) () -> {
             a.unregister();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the cursor handle popup's content: the handle drawn at the given size (or the default one when unspecified).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class a6 implements xg0 {
     public final long a;
     public final v81 b;
@@ -20,6 +22,6 @@ public final class a6 implements xg0 {
             float height = Float.intBitsToFloat((int) a);
             GlanceWidgetUtilsKt.drawnIndicator(fb2.g(b, width, height), (oh0) composer, 0, 0);
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ class ak(
         if (a.f.getValue() != target) {
             a.snapTo(target)
         }
-        return ms2.a
+        return Unit
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for two Compose lambdas: kind 2 a button's content (its colour provided, inside its padding); built with a handle and a size, the restart lambda of the cursor handle (GlanceWidgetUtilsKt.anchoredPopup).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class b6 implements xg0 {
     public final Object a;
     public final Object b;
@@ -36,12 +38,12 @@ public final class b6 implements xg0 {
             xg0 padded = (c1, ch) -> {
                 n50.box(nt0.Q(s81.a, padding.a, padding.b, padding.c, padding.d), n50.BOX,
                         (xg0) (c2, ch2) -> rq.call(content, null, c2, 0), (oh0) c1);
-                return ms2.a;
+                return Unit.INSTANCE;
             };
             mt0.b(gu.a.a(new so(d)), fv1.K(-1031453440, padded, oh), oh, 0);
-            return ms2.a;
+            return Unit.INSTANCE;
         }
         GlanceWidgetUtilsKt.anchoredPopup((ah1) a, (v81) b, d, oh, e | 1);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

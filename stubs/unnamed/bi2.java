@@ -1,6 +1,8 @@
 // Stand-in for material3's Surface body: a box with the container colour in its shape that runs onClick when tapped.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class bi2 implements xg0 {
     public final v81 a;
     public final ma1 b;
@@ -29,6 +31,6 @@ public final class bi2 implements xg0 {
     public Object e(Object composer, Object changed) {
         v81 surface = fv1.p(GlanceWidgetUtilsKt.backgroundModifier(a, d, c), f, null, null, g, 0);
         n50.box(surface, n50.BOX, i, (oh0) composer);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of material3's TextButton (GlanceWidgetUtilsKt.defaultChip).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class bk implements xg0 {
     public final ig0 a;
     public final v81 b;
@@ -25,6 +27,6 @@ public final class bk implements xg0 {
     @Override
     public Object e(Object composer, Object changed) {
         GlanceWidgetUtilsKt.defaultChip(a, b, c, d, e, f, g, (oh0) composer, h | 1);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of the cursor handle drawing (GlanceWidgetUtilsKt.drawnIndicator).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class c6 implements xg0 {
     public final v81 a;
     public final int b;
@@ -15,6 +17,6 @@ public final class c6 implements xg0 {
     @Override
     public Object e(Object composer, Object changed) {
         GlanceWidgetUtilsKt.drawnIndicator(a, (oh0) composer, b | 1, c);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of Glance's Column (GlanceWidgetUtilsKt.widgetBox).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class c9 implements xg0 {
     public final fj0 a;
     public final int b;
@@ -19,6 +21,6 @@ public final class c9 implements xg0 {
     @Override
     public Object e(Object composer, Object changed) {
         GlanceWidgetUtilsKt.widgetBox(a, b, c, (oh0) composer, d | 1, e);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

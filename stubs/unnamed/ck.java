@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of material3's Button (GlanceWidgetUtilsKt.chip).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ck implements xg0 {
     public final ig0 a;
     public final v81 b;
@@ -27,6 +29,6 @@ public final class ck implements xg0 {
     @Override
     public Object e(Object composer, Object changed) {
         GlanceWidgetUtilsKt.chip(a, b, c, d, e, f, g, h, (oh0) composer, i | 1);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

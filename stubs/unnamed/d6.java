@@ -1,6 +1,8 @@
 // Stand-in for the cursor handle's drawWithCache block (kind 0): a teardrop in the handle colour, its point at the top centre.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class d6 implements tg0 {
     public final long a;
     public final byte b;
@@ -18,7 +20,7 @@ public final class d6 implements tg0 {
             long center = CanvasScope.pack(radius, canvas.height() - radius);
             CanvasScope.drawCircle(canvas, a, radius, center, null, 0);
             CanvasScope.drawRect(canvas, a, CanvasScope.pack(0.0F, 0.0F), CanvasScope.pack(radius * 2.0F, canvas.height() - radius), 0);
-            return ms2.a;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the semantics blocks that set a content description (kinds 11, 17, 18): the description is a.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collections;
 
 public final class dk implements tg0 {
@@ -16,6 +17,6 @@ public final class dk implements tg0 {
     public Object f(Object receiver) {
         // Every kind sets the content description of the receiving semantics configuration.
         ((t52) receiver).set(c23.p, Collections.singletonList(a));
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

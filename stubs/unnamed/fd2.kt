@@ -67,7 +67,7 @@ class fd2 {
                         delay(millis)
                         data.dismiss()
                     }
-                    Action { job?.cancel(); ms2.a }
+                    Action { job?.cancel(); Unit }
                 }, composer)
                 val colors = a60.colors(composer)
                 val row = nt0.O(uh.w(fb2.b(modifier ?: s81.a, 1.0f), colors.textPrimary, d02.a(8.0f)), 16.0f, 12.0f)
@@ -76,7 +76,7 @@ class fd2 {
                 val label = data.visuals.b
                 if (label != null) {
                     composer.Z(1207467601)
-                    val click = ig0 { data.performAction(); ms2.a }
+                    val click = ig0 { data.performAction(); Unit }
                     dn2.b(label, nt0.N(fv1.p(s81.a, true, null, pz1(0), click, 0), 8.0f), colors.surface, 0L, 0L, null, 0L, 0,
                         false, 0, 0, wn2.d, composer, 0, 0, 0x1fff8)
                     composer.q(false)

@@ -71,7 +71,7 @@ object fv1 {
                 is tg0 -> glyph.f(scope)
                 else -> Unit
             }
-            ms2.a
+            Unit
         }
         p5.a(fb2.f(if (defaults and 4 != 0) s81.a else modifier ?: s81.a, size), draw, composer, 0)
         composer.s()

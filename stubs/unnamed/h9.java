@@ -1,6 +1,8 @@
 // Stand-in for the context-menu holder's DisposableEffect (kind 3): the menu is hidden when the holder leaves.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class h9 implements tg0 {
     public final p9 a;
     public final byte b;
@@ -14,7 +16,7 @@ public final class h9 implements tg0 {
     public Object f(Object scope) {
         return (Action) () -> {
             a.hide();
-            return ms2.a;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for two merged composable lambdas: kind 11 restarts NearTimeNote, kind 1 is the boxed content under the text context-menu provider.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class i6 implements xg0 {
     public final Object a;
     public final Object b;
@@ -31,6 +33,6 @@ public final class i6 implements xg0 {
                 n50.box((v81) a, n50.BOX, c, (oh0) composer);
                 break;
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for merged animation frame blocks (kind 0: Animatable.runAnimation's per-frame block, DispatchAction kind 0's step).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ia implements tg0 {
     public final Object a;
     public final Object b;
@@ -25,7 +27,7 @@ public final class ia implements tg0 {
                 FlagHolder clamped = new FlagHolder();
                 new DispatchAction(a, b, block == null ? null : (Callback) block::f, clamped, (byte) 0).invoke(arg);
                 ((ow1) d).f |= clamped.flag;
-                return ms2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("ia kind " + kind);

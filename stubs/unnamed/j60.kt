@@ -31,7 +31,7 @@ object j60 {
             val job: Job = MainScope().launch {
                 (flow as Flow<*>).collect { value -> state.setValue(value) }
             }
-            Action { job.cancel(); ms2.a }
+            Action { job.cancel(); Unit }
         }, composer)
         return state
     }

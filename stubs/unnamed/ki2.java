@@ -1,6 +1,7 @@
 // Stand-in for merged draw lambdas (tg0 on a DrawScope); kind 2 paints a Drawable over the whole draw area.
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 public final class ki2 implements tg0 {
@@ -20,7 +21,7 @@ public final class ki2 implements tg0 {
                 Drawable drawable = (Drawable) a;
                 drawable.setBounds(0, 0, (int) scope.width(), (int) scope.height());
                 drawable.draw(scope.getDrawContext().getCanvas());
-                return ms2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("ki2 kind " + kind);

@@ -1,6 +1,8 @@
 // Stand-in for BasicTextField's onValueChange wrapper (kind 2): the state takes each new value, and the caller hears of text changes only. Built with four objects and no kind, it is the before-frame step of a bring-into-view scroll.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class l2 implements tg0 {
     public final Object a;
     public final Object b;
@@ -35,7 +37,7 @@ public final class l2 implements tg0 {
             if (changed) {
                 ((tg0) a).f(newValue.a.g);
             }
-            return ms2.a;
+            return Unit.INSTANCE;
         }
         // Bring-into-view frame (node, animation, job, scroll scope): scrolls by the frame's step and
         // cancels the animation job when the scrollable does not take all of it.
@@ -44,6 +46,6 @@ public final class l2 implements tg0 {
         if (Math.abs(consumed) < Math.abs(step)) {
             ((iu0) c).c(new java.util.concurrent.CancellationException("Scroll animation cancelled because scroll was not consumed"));
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for several Compose helpers the minifier merged: the layout-node setters (E measure policy, F key hash, D locals, C modifier), alignments (p Top, q CenterVertically, s Start, t CenterHorizontally), the coroutine Job key (c0), a no-op dismiss callback (h), window-bounds helpers before API 30 (w, x, y), and the app's degree (h) and time (j) labels.
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -30,7 +31,7 @@ public final class m3 {
     public static final Object c0 = kotlinx.coroutines.Job.Key;
 
     /** A callback that does nothing (a popup's dismiss request). */
-    public static final ig0 h = () -> ms2.a;
+    public static final ig0 h = () -> Unit.INSTANCE;
 
     /** A temperature label: the rounded value and a degree sign. */
     public static String h(double value) {

@@ -1,6 +1,8 @@
 // Stand-in for the layout-node setters of a measure policy (kind 0) and a composite key hash (kind 1).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class nr implements NodeSetter {
     public final byte a;
 
@@ -18,6 +20,6 @@ public final class nr implements NodeSetter {
                 ((xw0) node).setCompositeKeyHash((Integer) value);
                 break;
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for several Compose helpers the minifier merged: effects (n LaunchedEffect, g DisposableEffect, s SideEffect, F composition coroutine scope), padding modifiers (N, O, P, Q), areEqual (w), compare (B), a text button (j) and the basic text field (e).
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
@@ -316,7 +317,7 @@ public final class nt0 {
             n50.startLayout(c, n50.BOX, fieldModifier.c(new TextFieldElement(value, onValueChange, style, !multiLine,
                     maxLines, enabled)));
             n50.endLayout(c);
-            return ms2.a;
+            return Unit.INSTANCE;
         };
         if (decoration != null) {
             decoration.c(inner, composer, 6);

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of BasicTextField (GlanceWidgetUtilsKt.textField).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class pg implements xg0 {
     final String a;
     final tg0 b;
@@ -40,6 +42,6 @@ public final class pg implements xg0 {
     @Override
     public Object e(Object composer, Object changed) {
         GlanceWidgetUtilsKt.textField(a, b, c, d, e, f, g, h, i, j, k, l, m, n, (oh0) composer, o | 1);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

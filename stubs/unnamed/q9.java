@@ -1,6 +1,8 @@
 // Stand-in for the restart lambdas of viewHolderScope (kind 0) and provideViewHolder (kind 1).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class q9 implements xg0 {
     public final v81 a;
     public final rq b;
@@ -21,6 +23,6 @@ public final class q9 implements xg0 {
         } else {
             GlanceWidgetUtilsKt.provideViewHolder(a, b, (oh0) composer, c | 1);
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

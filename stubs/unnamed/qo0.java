@@ -1,6 +1,8 @@
 // Stand-in for material3's Icon(imageVector, contentDescription, modifier, tint): a node drawing the vector, tinted.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class qo0 {
     private qo0() {
     }
@@ -39,7 +41,7 @@ public final class qo0 {
         @Override
         public Object f(Object scope) {
             icon.draw((CanvasScope) scope, tint);
-            return ms2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the cursor handle's semantics (kind 6): the handle's position under the SelectionHandleInfo key.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class r implements tg0 {
     public static final zv1 HANDLE = new zv1("SelectionHandleInfo");
     public final ah1 a;
@@ -16,6 +18,6 @@ public final class r implements tg0 {
         if (receiver instanceof t52) {
             ((t52) receiver).set(HANDLE, a.a());
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

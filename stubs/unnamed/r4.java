@@ -1,6 +1,7 @@
 // Stand-in for BasicTextField's SideEffect (kind 6): the state takes the value passed down when its selection or composition differ.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Objects;
 
 public final class r4 implements ig0 {
@@ -20,6 +21,6 @@ public final class r4 implements ig0 {
         if (current.b != a.b || !Objects.equals(current.c, a.c)) {
             ((lb1) b).setValue(a);
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

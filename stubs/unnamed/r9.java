@@ -1,6 +1,8 @@
 // Stand-in for the context-menu change callback (kind 0): bumps the state so readers recompose.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class r9 implements ig0 {
     public final lb1 a;
     public final byte b;
@@ -14,6 +16,6 @@ public final class r9 implements ig0 {
     public Object a() {
         Object value = a.getValue();
         a.setValue(value instanceof Integer ? (Integer) value + 1 : 1);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for merged no-argument callbacks (kind 3: after a bring-into-view frame, drop what is visible and retarget; kind 22: the callback DispatchAction kind 1 registers).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class uf implements ig0 {
     public final Object a;
     public final Object b;
@@ -23,7 +25,7 @@ public final class uf implements ig0 {
                 zi spec = (zi) c;
                 node.removeVisible(spec);
                 animation.e = node.U0(spec, node.viewportSize);
-                return ms2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 // Fired once through its registration: the attachment it was registered under is released.
@@ -32,7 +34,7 @@ public final class uf implements ig0 {
                 if (attachment != null) {
                     attachment.slot.holder.compareAndSet(attachment, null);
                 }
-                return ms2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("uf kind " + kind);

@@ -10,7 +10,7 @@ class v40(
     private var label = 0
 
     override fun e(scope: Any?, completion: Any?): Any? =
-        (o(completion as dv, scope) as v40).r(ms2.a)
+        (o(completion as dv, scope) as v40).r(Unit)
 
     override fun o(completion: dv, value: Any?): dv = v40(impl, body, completion, kind)
 
@@ -20,7 +20,7 @@ class v40(
                 0 -> {
                     v82.N(result)
                     label = 1
-                    return (body.o(this, null) as dq1).r(ms2.a)
+                    return (body.o(this, null) as dq1).r(Unit)
                 }
                 1 -> {
                     v82.N(result)

@@ -1,6 +1,8 @@
 // Stand-in for the node property setters (kind 0 locals, 1 modifier of a layout node; 3 modifier, 4 horizontal, 5 vertical alignment of a Glance emittable).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class va implements xg0, NodeUpdater {
     public final byte a;
 
@@ -27,6 +29,6 @@ public final class va implements xg0, NodeUpdater {
                 GlanceSetter.VERTICAL.e(node, value);
                 break;
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the fold lambda of Glance's applyModifiers: sorts each modifier element into its holder, and applies a background directly.
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.util.Log;
 import android.widget.RemoteViews;
@@ -64,6 +65,6 @@ public final class wa implements xg0 {
         } else {
             Log.w("GlanceAppWidget", "Unknown modifier '" + element + "', nothing done.");
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for small library lambdas: kind 21 the identity Intent edit of a widget click, 23 the ignored text layout callback, 27 the button role semantics.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class x0 implements tg0 {
     public final byte a;
 
@@ -17,9 +19,9 @@ public final class x0 implements tg0 {
                 if (value instanceof t52) {
                     ((t52) value).set(Role.KEY, "Button");
                 }
-                return ms2.a;
+                return Unit.INSTANCE;
             default:
-                return ms2.a;
+                return Unit.INSTANCE;
         }
     }
 

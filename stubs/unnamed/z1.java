@@ -1,6 +1,8 @@
 // Stand-in for two Compose foundation lambdas: kind 2 BasicTextField's default decoration box (it shows the field itself), kind 21 a registered no-op body.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class z1 implements yg0 {
     public final byte a;
 
@@ -13,6 +15,6 @@ public final class z1 implements yg0 {
         if (a == 2) {
             rq.call(innerTextField, composer, 0);
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ActionLambda implements Action {
     @Override
     public Object run() {
         if (Boolean.TRUE.equals(locating.getValue())) {
-            return ms2.a;
+            return Unit.INSTANCE;
         }
         Object lookup = settings.useCurrentLocation.run();
         if (lookup instanceof Job && ((Job) lookup).isActive()) {
@@ -34,6 +34,6 @@ public final class ActionLambda implements Action {
                 return Unit.INSTANCE;
             });
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -30,7 +31,7 @@ public final class AppRootContent implements xg0 {
         int changed = ((Integer) obj2).intValue();
         if (!composer.P(changed & 1, (changed & 3) != 2)) {
             composer.S();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Context context = (Context) composer.k(q5.b);
         boolean dark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
@@ -64,14 +65,14 @@ public final class AppRootContent implements xg0 {
                         break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer);
         }
         n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), uh.w(fb2.b(s81.a, 1.0f), colors.background, null));
         final Provider provider = new Provider(0.0f, 0.0f);
         n50.box(fb2.b(new sy0(1.0f), 1.0f), null, (xg0) (c, ch) -> {
             Nav.host(navigator, start, fb2.b(s81.a, 1.0f), builder -> new DispatchAction(app, navigator, provider, appState, (byte) 8).invoke(builder), (oh0) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         fd2.c(snackbarState, nt0.N(s81.a, 8.0f), composer, 0);
         String route = navigator.currentRoute();
@@ -85,7 +86,7 @@ public final class AppRootContent implements xg0 {
         }
         n50.endLayout(composer);
         composer.endProviders();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The bottom bar: one item per top-level route, the current one in the primary text colour.
@@ -97,7 +98,7 @@ public final class AppRootContent implements xg0 {
             composer.startMovableGroup(-1219451102, target);
             v81 item = nt0.O(fv1.p(new sy0(1.0f), true, null, new pz1(0), (ig0) () -> {
                 LocationFetcherKt.navigateTo(navigator, target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, 0), 8.0f, 14.0f);
             dn2.b(c40.P(TOP_LABELS[i], composer), item, selected ? colors.textPrimary : colors.textMuted, 0L, 0L,
                     new pk2(3), 0L, 0, true, 1, 0, null, composer, 0, 0, 0x1f800);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda of a composable taking (modifier, changed); kind 2 is WeatherComponents.AttributionFooter.
 public final class AttributionFooterRestart implements xg0 {
     public final v81 modifier;
@@ -17,7 +19,7 @@ public final class AttributionFooterRestart implements xg0 {
         switch (this.kind) {
             default:
                 WeatherComponents.AttributionFooter(this.modifier, (oh0) composer, this.changed | 1);
-                return ms2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Section headers of the forecast list.
 public final class Cards {
     private Cards() {
@@ -24,7 +26,7 @@ public final class Cards {
             final float top = extraTop;
             scope.d = (xg0) (restartComposer, ignored) -> {
                 title(text, modifier, action, actionLabel, icon, top, (UiComposer) restartComposer, changed | 1, defaults);
-                return ms2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda of WeatherComponents.CloudOffMessage.
 public final class CloudOffMessageRestart implements xg0 {
     public final String message;
@@ -20,6 +22,6 @@ public final class CloudOffMessageRestart implements xg0 {
     public final Object e(Object composer, Object ignored) {
         WeatherComponents.CloudOffMessage(this.message, this.actionLabel, this.onAction, this.modifier, (oh0) composer,
                 this.changed | 1);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

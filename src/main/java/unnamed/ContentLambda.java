@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.humbletap.sereno.R;
 
 // Trailing slot of the current-location row. While a current location is in use it offers to turn
@@ -35,7 +36,7 @@ public final class ContentLambda implements xg0 {
                     textButton(c40.P(R.string.current_location_keep, composer), a60.colors(composer).textMuted,
                             () -> {
                                 dialogState.setValue(false);
-                                return ms2.a;
+                                return Unit.INSTANCE;
                             }, composer);
                     composer.q(false);
                 }
@@ -47,7 +48,7 @@ public final class ContentLambda implements xg0 {
                             } else {
                                 dialogState.setValue(true);
                             }
-                            return ms2.a;
+                            return Unit.INSTANCE;
                         }, composer);
                 n50.endLayout(composer);
                 composer.q(false);
@@ -58,7 +59,7 @@ public final class ContentLambda implements xg0 {
         } else {
             composer.S();
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 
     private static void textButton(String label, long color, ig0 onClick, oh0 composer) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
@@ -66,7 +67,7 @@ public final class DataScreen implements zg0 {
                 composer.q(false);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private wk1 padding() {
@@ -132,13 +133,13 @@ public final class DataScreen implements zg0 {
         final boolean editing = Boolean.TRUE.equals(editMode.getValue());
         PlainScreen.link(c40.P(editing ? R.string.places_done : R.string.places_edit, composer), () -> {
             editMode.setValue(!editing);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         n50.endLayout(composer);
         final tg0 onSelect = place -> {
             appState.select(((ForecastEntry) place).id);
             LocationFetcherKt.navigateTo(navigator, "today");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         final String undo = c40.P(R.string.place_undo, composer);
         final String delete = c40.P(R.string.place_delete, composer);
@@ -150,12 +151,12 @@ public final class DataScreen implements zg0 {
                 n50.startLayout((oh0) c, PairCache.defaultPair, nt0.O(s81.a, 20.0f, 0.0f));
                 PlainScreen.link(c40.P(R.string.onboarding_search, (oh0) c), () -> {
                     navigator.navigate("search");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (oh0) c);
                 n50.endLayout((oh0) c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
         n50.endLayout(composer);
     }
@@ -184,26 +185,26 @@ public final class DataScreen implements zg0 {
         n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), nt0.N(fb2.b(s81.a, 1.0f), 24.0f));
         PlainScreen.link(c40.P(R.string.back, composer), () -> {
             navigator.popBackStack();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         PlainScreen.heading(c40.P(R.string.onboarding_search, composer), composer);
         GlanceWidgetUtilsKt.textField((String) query.getValue(), value -> {
             query.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, uh.w(nt0.O(fb2.b(s81.a, 1.0f), 12.0f, 12.0f), colors.sunken, d02.a(12.0f)), true, dn0.a.j, nv0.b, null,
                 true, 1, 1, ff1.J, null, null, null, composer, 0);
         PlainScreen.button(c40.P(R.string.search_action, composer), () -> {
             final String text = ((String) query.getValue()).trim();
             if (text.isEmpty()) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The lookup runs on an IO thread; its result is shown on the main thread.
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> {
                 List<Address> found = lookup(context, text);
                 results.setValue(found);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         List<Address> found = (List<Address>) results.getValue();
         if (found != null && found.isEmpty()) {
@@ -230,7 +231,7 @@ public final class DataScreen implements zg0 {
                         // Back where search was opened: places lists the new place, onboarding
                         // gives way to today.
                         navigator.popBackStack();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, null, false, 0.0f, 0, composer, 0, 0);
             composer.q(false);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import app.humbletap.sereno.R;
@@ -72,6 +73,6 @@ public final class DaySection implements TriFunction {
         } else {
             composer.S();
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -534,7 +535,7 @@ public abstract class DrawHelpers implements NodeNavigator {
         EmptyContext context = EmptyContext.instance;
         Object result = Builders.withBuffer(new TransformLatestFlow(block, flow, context, -2, overflow), 0)
                 .collect(NoOpCollector.instance, continuation);
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any non-suspended result collapses to unit. Only the suspension marker passes through.
         if (result != suspended) {

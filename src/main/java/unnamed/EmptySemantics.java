@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Semantics block that sets nothing (kinds 10 and 12), used with mergeDescendants on cards.
 public final class EmptySemantics implements tg0 {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class EmptySemantics implements tg0 {
 
     @Override
     public final Object f(Object receiver) {
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

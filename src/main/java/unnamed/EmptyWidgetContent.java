@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.humbletap.sereno.R;
@@ -18,6 +19,6 @@ public final class EmptyWidgetContent implements xg0 {
     public final Object e(Object composer, Object changed) {
         GlanceNodes.text(a.getString(R.string.widget_empty), dj0.a,
                 GlanceWidgetUtilsKt.createTextStyleDefault(14, 6, GlanceWidgetUtilsKt.primaryTextColor), 3, (oh0) composer);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

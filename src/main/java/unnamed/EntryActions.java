@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.humbletap.sereno.R;
@@ -71,7 +72,7 @@ public final class EntryActions implements xg0, ap1 {
             case 1: {
                 int position = store.remove(this.entry.id);
                 if (position < 0) {
-                    return ms2.a;
+                    return Unit.INSTANCE;
                 }
                 // The today screen falls back to the first place when the removed one was shown.
                 if (nt0.w(this.selectedPage.getValue(), this.entry.id)) {
@@ -85,13 +86,13 @@ public final class EntryActions implements xg0, ap1 {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (coroutineScope, continuation) -> LocationFetcherKt.showActionSnackbar(snackbarState, message,
                                 actionLabel, undo, continuation));
-                return ms2.a;
+                return Unit.INSTANCE;
             }
             default:
                 store.insert(this.index, (LocationEntry) this.entry);
                 // Its forecast may have been dropped from the cache meanwhile.
                 this.app.cacheSyncManager().launchSync();
-                return ms2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -172,6 +173,6 @@ public final class EntryActions implements xg0, ap1 {
         } else {
             composer.S();
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.humbletap.sereno.SerenoApp;
@@ -64,6 +65,6 @@ public final class EntryIcon implements xg0 {
         } else {
             composer.S();
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class ForecastCacheWriter extends TypedNode implements Collector {
     @Override
     public final Object invoke(Object scopeObject, Object continuationObject) {
         byte state = this.state;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeObject;
         Continuation continuation = (Continuation) continuationObject;
         switch (state) {
@@ -87,7 +88,7 @@ public final class ForecastCacheWriter extends TypedNode implements Collector {
                     // first suspension before launch returns.
                     KotlinUtils.launch(scope, null, start, task, 1);
                     KotlinUtils.launch(scope, null, start, new LambdaTask((CollectTarget) source, (SecondInput) cache, null, (byte) 11), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     List list = (List) source;
                     ResultUtils.throwOnFailure(value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 // A forecast cell's content: its label, the weather icon and its temperature, top to bottom.
@@ -25,6 +26,6 @@ public final class ForecastCellContent implements yg0 {
         fj0 iconSize = new cx2(new o10(28.0F)).d(new ll0(new o10(28.0F)));
         GlanceNodes.image(GlanceWidgetUtilsKt.renderIconBitmap(b, c, d, 28.0F), null, iconSize, oh);
         GlanceNodes.text(e, dj0.a, GlanceWidgetUtilsKt.createTextStyleDefault(14, 4, GlanceWidgetUtilsKt.primaryTextColor), 1, oh);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.humbletap.sereno.R;
@@ -103,14 +104,14 @@ public final class ForecastComposables implements TriFunction {
                 } else {
                     composer.S();
                 }
-                return ms2.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.P(changed & 1, (changed & 0x11) != 0x10)) {
                     WeatherComponents.AttributionFooter(s81.a, composer, 0);
                 } else {
                     composer.S();
                 }
-                return ms2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.humbletap.sereno.SerenoApp;
 
 import java.util.List;
@@ -96,6 +97,6 @@ public final class ForecastDayItem implements zg0 {
         } else {
             composer.S();
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda of WeatherComponents.ForecastDayRow.
 public final class ForecastDayRowRestart implements xg0 {
     public final DayForecast day;
@@ -22,6 +24,6 @@ public final class ForecastDayRowRestart implements xg0 {
     public final Object e(Object composer, Object ignored) {
         WeatherComponents.ForecastDayRow(this.day, this.dayLabel, this.rangeMin, this.rangeMax, this.modifier,
                 (oh0) composer, this.changed | 1);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -82,6 +83,6 @@ public final class ForecastScreenContent implements tg0 {
         // Details and attribution always close the list, after every day.
         r01.Z(LazyColumn, "details", new rq(-1212509951, true, new DetailsSection(this.settings, this.firstDay, this.hours, this.zone, this.context, this.resources, (byte) 1)), 2);
         r01.Z(LazyColumn, "attribution", ForecastComposables.attribution, 2);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

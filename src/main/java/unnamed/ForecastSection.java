@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.humbletap.sereno.R;
@@ -30,7 +31,7 @@ public final class ForecastSection implements TriFunction, ig0 {
     @Override
     public final Object a() {
         ((SerenoApp) this.first).cacheSyncManager().startSync(true);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class ForecastSection implements TriFunction, ig0 {
                 } else {
                     composer.S();
                 }
-                return ms2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List hours = (List) this.first;
@@ -79,7 +80,7 @@ public final class ForecastSection implements TriFunction, ig0 {
                 } else {
                     composer.S();
                 }
-                return ms2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1792,7 +1793,7 @@ public abstract class GlanceWidgetUtilsKt {
         sw1 unsupportedRef = new sw1();
         sw1 semanticsRef = new sw1();
         modifiers.a(new wa(actionRef, widthRef, heightRef, context, views, viewInfo, paddingRef, visibilityRef, cornerRef,
-                translationContext, unsupportedRef, styleRef, semanticsRef), ms2.a);
+                translationContext, unsupportedRef, styleRef, semanticsRef), Unit.INSTANCE);
         cx2 width = (cx2) widthRef.f;
         ll0 height = (ll0) heightRef.f;
         Context sizeContext = translationContext.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.humbletap.sereno.R;
 
 /**
@@ -99,6 +100,6 @@ public final class HeroSection implements TriFunction {
         } else {
             composer.S();
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

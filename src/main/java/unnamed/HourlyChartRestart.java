@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.ZoneId;
 import java.util.List;
 
@@ -24,6 +25,6 @@ public final class HourlyChartRestart implements xg0 {
     @Override
     public final Object e(Object composer, Object ignored) {
         WeatherComponents.HourlyChart(this.hours, this.zone, this.unit, this.modifier, (oh0) composer, this.changed | 1);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

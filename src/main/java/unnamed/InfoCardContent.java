@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Content of a detail tile (kind 1, WeatherComponents.InfoCard): icon and title, the value, and the caption when there is one.
 public final class InfoCardContent implements TriFunction {
     public final AppColors colors;
@@ -53,6 +55,6 @@ public final class InfoCardContent implements TriFunction {
         } else {
             composer.S();
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda of WeatherComponents.InfoCard.
 public final class InfoCardRestart implements xg0 {
     public final dp0 icon;
@@ -24,6 +26,6 @@ public final class InfoCardRestart implements xg0 {
     public final Object e(Object composer, Object ignored) {
         WeatherComponents.InfoCard(this.icon, this.title, this.value, this.modifier, this.caption, (oh0) composer,
                 this.changed | 1, this.defaults);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

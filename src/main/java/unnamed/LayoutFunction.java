@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures layout arguments and passes them to CommonFunctions.layoutContent when invoked.
  */
@@ -44,6 +46,6 @@ public final class LayoutFunction implements Collector {
                 this.content,
                 this.label
         );
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Navigation options. Kind 0: the new route replaces the current one (onboarding, once a place is
 // saved). Kind 1: a bottom-bar move (navigateTo): back to the start route, keeping it, and no second
 // copy of the route on top.
@@ -22,6 +24,6 @@ public final class NavOptionsBlock implements tg0 {
             options.popUpTo = a.startRoute;
             options.singleTop = true;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.humbletap.sereno.R;
 import app.humbletap.sereno.SerenoApp;
 
@@ -26,7 +27,7 @@ public final class NavScreen implements zg0 {
         } else {
             settings((Provider) a, actions, composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void onboarding(SerenoApp app, final Settings actions, oh0 composer) {
@@ -37,7 +38,7 @@ public final class NavScreen implements zg0 {
                 if ("onboarding".equals(b.currentRoute())) {
                     b.a("today", new NavOptionsBlock(b, (byte) 0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer);
             composer.q(false);
         } else {
@@ -49,11 +50,11 @@ public final class NavScreen implements zg0 {
         PlainScreen.body(c40.P(R.string.onboarding_body, composer), a60.colors(composer).textSecondary, composer);
         PlainScreen.button(c40.P(R.string.onboarding_use_location, composer), () -> {
             actions.useCurrentLocation.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         PlainScreen.button(c40.P(R.string.onboarding_search, composer), () -> {
             b.navigate("search");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         n50.endLayout(composer);
     }
@@ -91,26 +92,26 @@ public final class NavScreen implements zg0 {
         unitRow(R.string.unit_temperature, R.array.temperature_units, units.temperatureUnit.ordinal(), () -> {
             setUnits(app, new UnitSystem(temperatures[(units.temperatureUnit.ordinal() + 1) % temperatures.length],
                     units.windSpeedUnit, units.precipitationUnit));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         unitRow(R.string.unit_wind, R.array.speed_units, units.windSpeedUnit.ordinal(), () -> {
             setUnits(app, new UnitSystem(units.temperatureUnit, speeds[(units.windSpeedUnit.ordinal() + 1) % speeds.length],
                     units.precipitationUnit));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         unitRow(R.string.unit_precipitation, R.array.precipitation_units, units.precipitationUnit.ordinal(), () -> {
             setUnits(app, new UnitSystem(units.temperatureUnit, units.windSpeedUnit,
                     precipitations[(units.precipitationUnit.ordinal() + 1) % precipitations.length]));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         Cards.title(c40.P(R.string.settings_about, composer), null, null, null, null, 0.0f, (UiComposer) composer, 0, 124);
         p50.c(c40.P(R.string.sources_title, composer), null, null, null, null, null, (ig0) () -> {
             b.navigate("sources");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, false, 0.0f, 0, composer, 0, 0);
         p50.c(c40.P(R.string.showcase_title, composer), null, null, null, null, null, (ig0) () -> {
             b.navigate("showcase");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, false, 0.0f, 0, composer, 0, 0);
         n50.endLayout(composer);
     }

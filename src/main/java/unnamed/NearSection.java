@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // The "near" item of the today list (kind 5): the note about rain due within the next two hours.
 public final class NearSection implements TriFunction {
     public final NearbyData near;
@@ -22,6 +24,6 @@ public final class NearSection implements TriFunction {
         } else {
             composer.S();
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Content of the rain-soon card (WeatherComponents.NearTimeNote): the summary in the alert colour over the note.
 public final class NearTimeNoteContent implements TriFunction {
     public final AppColors colors;
@@ -37,6 +39,6 @@ public final class NearTimeNoteContent implements TriFunction {
         } else {
             composer.S();
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Opens a link of the attribution footer: kind 2 the data source, kind 3 its licence.
 public final class OpenLinkAction implements ig0 {
     public final mt2 uriHandler;
@@ -15,10 +17,10 @@ public final class OpenLinkAction implements ig0 {
         switch (this.kind) {
             case 2:
                 this.uriHandler.a("https://open-meteo.com/");
-                return ms2.a;
+                return Unit.INSTANCE;
             default:
                 this.uriHandler.a("https://creativecommons.org/licenses/by/4.0/");
-                return ms2.a;
+                return Unit.INSTANCE;
         }
     }
 }

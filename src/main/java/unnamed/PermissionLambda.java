@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Leading slot of the current-location row: the location pin, in the accent colour while a current
 // location is in use, muted otherwise. While the turn-off question is open the pin is muted too.
 public final class PermissionLambda implements xg0 {
@@ -22,6 +24,6 @@ public final class PermissionLambda implements xg0 {
         } else {
             composer.S();
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

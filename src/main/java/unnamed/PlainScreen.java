@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.humbletap.sereno.R;
 
 // The two screens opened from settings. Kind 0: sources, where the forecast comes from, with the
@@ -24,9 +25,9 @@ public final class PlainScreen implements zg0 {
         // One lazy item, so that a screen taller than the window scrolls.
         r01.LazyColumn(fb2.b(s81.a, 1.0f), new wk1(0.0f, 0.0f, 0.0f, 0.0f), list -> {
             r01.Z((r01) list, "screen", new rq(-1052400000, true, (TriFunction) (item, c, ch) -> content((oh0) c)), 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (oh0) composerArg, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object content(oh0 composer) {
@@ -34,7 +35,7 @@ public final class PlainScreen implements zg0 {
         n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), nt0.N(fb2.b(s81.a, 1.0f), 24.0f));
         link(c40.P(R.string.back, composer), () -> {
             a.popBackStack();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         if (b == 0) {
             composer.Z(-1052380131);
@@ -45,7 +46,7 @@ public final class PlainScreen implements zg0 {
             final mt2 uriHandler = (mt2) composer.k(ms.n);
             link(c40.P(R.string.sources_link, composer), () -> {
                 uriHandler.a("https://open-meteo.com/");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer);
             composer.q(false);
         } else {
@@ -64,7 +65,7 @@ public final class PlainScreen implements zg0 {
             composer.q(false);
         }
         n50.endLayout(composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // A weather code as the scene draws it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Draws an hour's precipitation as a bar rising from the bottom, scaled against the wettest hour (or the floor); a dry hour draws nothing.
 public final class PrecipitationBarDraw implements tg0 {
     public final HourForecast hour;
@@ -24,6 +26,6 @@ public final class PrecipitationBarDraw implements tg0 {
             scope.drawRoundRect(this.colors.textSecondary, CanvasScope.pack(0.0F, height - barHeight),
                     CanvasScope.pack(width, barHeight), radius, radius, 1.0F, null);
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

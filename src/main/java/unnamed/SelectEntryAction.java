@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Click on a place row: hands the place to the list's onSelect.
 public final class SelectEntryAction implements ig0 {
     public final tg0 onSelect;
@@ -13,6 +15,6 @@ public final class SelectEntryAction implements ig0 {
     @Override
     public final Object a() {
         this.onSelect.f(this.entry);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

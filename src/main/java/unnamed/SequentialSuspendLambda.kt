@@ -21,7 +21,7 @@ class SequentialSuspendLambda(
 
     override fun e(scopeArg: Any?, completionArg: Any?): Any? {
         val scope = scopeArg as uh2
-        return (o(completionArg as dv, scope) as SequentialSuspendLambda).r(ms2.a)
+        return (o(completionArg as dv, scope) as SequentialSuspendLambda).r(Unit)
     }
 
     override fun o(dv: dv, scope: Any?): dv {
@@ -103,6 +103,6 @@ class SequentialSuspendLambda(
             }
             i++
         }
-        return ms2.a
+        return Unit
     }
 }

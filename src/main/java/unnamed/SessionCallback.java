@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionCallback implements Thunk {
     public final SessionOwner zCallback;
     public final long start;
@@ -27,6 +29,6 @@ public final class SessionCallback implements Thunk {
         if (listener != null) {
             listener.invoke(collector.getSession());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

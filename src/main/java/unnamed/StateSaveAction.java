@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSaveAction implements ig0 {
     public final rw1 $rawTransformation;
     public final hr1 $this_saveTransformationAnimation;
@@ -22,6 +24,6 @@ public final class StateSaveAction implements ig0 {
         ew0 direction = state.y;
         long result = transformer.a(this.$view, this.$viewSize, direction, this.$zoomAreaSize);
         this.$rawTransformation.f = result;
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.humbletap.sereno.SerenoApp;
 
 // Kind 0: stops using the current location: the setting goes off and its place is dropped.
@@ -19,6 +20,6 @@ public final class StopLocationAction implements ig0 {
     public final Object a() {
         a.preferences().edit(USE_CURRENT_LOCATION, Boolean.FALSE);
         a.placeStore().clearCurrent();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

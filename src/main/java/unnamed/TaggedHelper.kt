@@ -315,8 +315,8 @@ class TaggedHelper(val tag: Byte) : kh2, z72, fz1, hz1, jz1, lz1, tm2, dz2 {
             DurationMath.execute(CompactWidget(), context)
         } catch (th: Throwable) {
         }
-        // Returns ms2.a whichever steps failed.
-        return ms2.a
+        // Returns Unit whichever steps failed.
+        return Unit
     }
 
     override fun toString(): String {

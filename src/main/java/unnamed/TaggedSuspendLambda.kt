@@ -12,7 +12,7 @@ class TaggedSuspendLambda(
     var started: Boolean = false
 
     override fun e(scopeArg: Any?, completionArg: Any?): Any? {
-        val unit = ms2.a
+        val unit = Unit
         val scope = scopeArg as mw
         val completion = completionArg as dv
         return when (tag.toInt()) {
@@ -30,14 +30,14 @@ class TaggedSuspendLambda(
     }
 
     override fun r(result: Any?): Any? {
-        var outcome: Any? = ms2.a
+        var outcome: Any? = Unit
         val suspended = nw.COROUTINE_SUSPENDED
         return when (tag.toInt()) {
             0 -> {
                 val started = this.started
                 if (started) {
                     // After the first start, a resume only passes the result to v82.N and returns
-                    // ms2.a.
+                    // Unit.
                     if (started) {
                         v82.N(result)
                     } else {
@@ -48,7 +48,7 @@ class TaggedSuspendLambda(
                     v82.N(result)
                     this.started = true
                     // COROUTINE_SUSPENDED is passed up. Any other delegate result is replaced by
-                    // ms2.a.
+                    // Unit.
                     if (delegate.T0(this) === suspended) {
                         outcome = suspended
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda of WeatherComponents.TemperatureBar.
 public final class TemperatureBarRestart implements xg0 {
     public final double low;
@@ -24,6 +26,6 @@ public final class TemperatureBarRestart implements xg0 {
     public final Object e(Object composer, Object ignored) {
         WeatherComponents.TemperatureBar(this.low, this.high, this.rangeMin, this.rangeMax, this.modifier, this.width,
                 (oh0) composer, this.changed | 1);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

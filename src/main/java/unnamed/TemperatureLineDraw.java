@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Draws an hour's stretch of the temperature line: from halfway to the previous hour, through this hour's dot, to halfway to the next.
 public final class TemperatureLineDraw implements tg0 {
     public final HourForecast hour;
@@ -38,6 +40,6 @@ public final class TemperatureLineDraw implements tg0 {
             scope.drawLine(this.accents.accent, point, CanvasScope.pack(width, (nextY + y) / 2.0F), stroke, 1, 1.0F);
         }
         scope.drawCircle(this.accents.accent, scope.toPx(3.5F), point, 1.0F, null);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

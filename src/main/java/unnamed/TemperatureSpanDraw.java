@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -42,6 +43,6 @@ public final class TemperatureSpanDraw implements tg0 {
         paint.setShader(new LinearGradient(0.0F, 0.0F, width, 0.0F, CanvasScope.argb(COLD), CanvasScope.argb(WARM),
                 Shader.TileMode.CLAMP));
         scope.canvas().drawRoundRect(new RectF(start, 0.0F, end, height), radius, radius, paint);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

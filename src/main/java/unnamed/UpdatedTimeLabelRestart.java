@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda of updatedTimeLabel (kind 1).
 public final class UpdatedTimeLabelRestart implements xg0 {
     public final WeatherSnapshot a;
@@ -15,6 +17,6 @@ public final class UpdatedTimeLabelRestart implements xg0 {
     @Override
     public final Object e(Object composer, Object changed) {
         GlanceWidgetUtilsKt.updatedTimeLabel(a, (oh0) composer, b | 1);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

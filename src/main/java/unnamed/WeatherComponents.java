@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.DateFormat;
@@ -1023,7 +1024,7 @@ public abstract class WeatherComponents implements lv2 {
     }
 
     public static final void appendSpacer(oh0 composer) {
-        composer.b(new cb2((byte) 11), ms2.a);
+        composer.b(new cb2((byte) 11), Unit.INSTANCE);
     }
 
     public static final Object[] removeTwoAt(int index, Object[] array) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -38,7 +39,7 @@ public final class WeatherDetailsContent implements TriFunction {
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final byte kind = this.kind;
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         final Object resources = this.resources;
         final Object locale = this.locale;
         final Object zone = this.zone;

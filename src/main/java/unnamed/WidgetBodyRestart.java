@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of the three widget bodies: kind 2 sizedWidgetBody, 3 responsiveWidgetBody,
  * 4 widgetBody. It is also the root content a widget composes.
@@ -30,6 +32,6 @@ public final class WidgetBodyRestart implements xg0 {
                 GlanceWidgetUtilsKt.widgetBody(a, oh, flags);
                 break;
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Kind 3: the widget root box's content, which runs the content it wraps.
 public final class WidgetRootContent implements xg0 {
     public final rq a;
@@ -13,6 +15,6 @@ public final class WidgetRootContent implements xg0 {
     @Override
     public final Object e(Object composer, Object changed) {
         a.e(composer, 0);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda of clickableWidgetRoot (kind 0).
 public final class WidgetRootRestart implements xg0 {
     public final String a;
@@ -17,6 +19,6 @@ public final class WidgetRootRestart implements xg0 {
     @Override
     public final Object e(Object composer, Object changed) {
         GlanceWidgetUtilsKt.clickableWidgetRoot(a, b, (oh0) composer, c | 1);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

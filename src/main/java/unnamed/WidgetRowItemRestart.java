@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda of widgetRowItem.
 public final class WidgetRowItemRestart implements xg0 {
     public final q02 a;
@@ -23,6 +25,6 @@ public final class WidgetRowItemRestart implements xg0 {
     @Override
     public final Object e(Object composer, Object changed) {
         GlanceWidgetUtilsKt.widgetRowItem(a, b, c, d, e, f, (oh0) composer, g | 1);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.DateFormat;
@@ -45,7 +46,7 @@ public final class WidgetStripLayout implements xg0 {
         oh0 oh = (oh0) composer;
         if (a == null) {
             GlanceWidgetUtilsKt.paddedWidgetCard(0, oh);
-            return ms2.a;
+            return Unit.INSTANCE;
         }
         int cells = Math.max(3, Math.min(6, (int) ((o30.width(c) - 24.0F) / 52.0F)));
         GlanceNodes.column(padded(a60.u(dj0.a)), 0, 0, fv1.K(-1497203377, (yg0) (scope, c1, ch) -> {
@@ -59,13 +60,13 @@ public final class WidgetStripLayout implements xg0 {
                     } else {
                         hours(a.snapshot.forecast, b, cells, (oh0) c2);
                     }
-                    return ms2.a;
+                    return Unit.INSTANCE;
                 }, inner), inner);
             }
             GlanceWidgetUtilsKt.updatedTimeLabel(a.snapshot, inner, 0);
-            return ms2.a;
+            return Unit.INSTANCE;
         }, oh), oh);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 
     static fj0 padded(fj0 modifier) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 
 /**
- * Writes one window update for streamId. It returns UnitValue.INSTANCE whether or not the write
+ * Writes one window update for streamId. It returns Unit.INSTANCE whether or not the write
  * succeeded.
  */
 public final class WindowUpdateTask implements Action {
@@ -28,6 +29,6 @@ public final class WindowUpdateTask implements Action {
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
             connection.close(errorCode, errorCode, e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 11: the layout node's reconcile step (a node setter taking Unit, nothing to do here).
  * Kind 12: restart lambda of WeatherComponents.LoadingPlaceholder.
@@ -21,10 +23,10 @@ public final class cb2 implements xg0 {
     public final Object e(Object first, Object second) {
         switch (this.kind) {
             case 11:
-                return ms2.a;
+                return Unit.INSTANCE;
             default:
                 WeatherComponents.LoadingPlaceholder(this.changed | 1, (oh0) first);
-                return ms2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ class k(
 
     private var started = false
 
-    override fun e(scope: Any?, completion: Any?): Any? = (o(completion as dv, scope) as k).r(ms2.a)
+    override fun e(scope: Any?, completion: Any?): Any? = (o(completion as dv, scope) as k).r(Unit)
 
     override fun o(completion: dv, value: Any?): dv = k(a, b, c, completion, kind)
 
@@ -42,7 +42,7 @@ class k(
         callbackFlow {
             val observer = h21 { _, event ->
                 if (event == a21.ON_RESUME) {
-                    trySend(ms2.a)
+                    trySend(Unit)
                 }
             }
             lifecycle.addObserver(observer)
@@ -50,6 +50,6 @@ class k(
         }.collect {
             app.cacheSyncManager().syncIfStale(false)
         }
-        return ms2.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.humbletap.sereno.R;
@@ -145,7 +146,7 @@ public final class mo implements tg0 {
             long center = CanvasScope.pack(left + side * (clear ? 0.5F : 0.36F), top + side * (clear ? 0.5F : 0.34F));
             drawSunOrMoon(scope, center, radius);
             if (clear) {
-                return ms2.a;
+                return Unit.INSTANCE;
             }
         }
         float size = side * 0.3F;
@@ -188,7 +189,7 @@ public final class mo implements tg0 {
             default:
                 break;
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 
     private void drawSunOrMoon(CanvasScope scope, long center, float radius) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -43,7 +44,7 @@ public final class r5 implements xg0 {
                 GlanceNodes.column(WidgetStripLayout.padded(a60.u(dj0.a)), 0, 0, fv1.K(-1171294710, (yg0) (scope, c1, ch) -> {
                     WidgetStripLayout.header(entry, (Context) b, (oh0) c1);
                     GlanceWidgetUtilsKt.updatedTimeLabel(entry.snapshot, (oh0) c1, 0);
-                    return ms2.a;
+                    return Unit.INSTANCE;
                 }, oh), oh);
                 break;
             }
@@ -51,6 +52,6 @@ public final class r5 implements xg0 {
                 ((TaggedHelper) a).drawDrawableIcon((Drawable) b, oh, c | 1);
                 break;
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

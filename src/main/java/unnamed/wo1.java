@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -32,7 +33,7 @@ public final class wo1 implements tg0 {
         if (c == 7) {
             Context context = (Context) a;
             ((t52) receiver).set(c23.p, Collections.singletonList(context.getString(R.string.widget_refresh_cd, (String) b)));
-            return ms2.a;
+            return Unit.INSTANCE;
         }
         WeatherIcon icon = (WeatherIcon) a;
         GradientColors colors = (GradientColors) b;
@@ -55,6 +56,6 @@ public final class wo1 implements tg0 {
         if (icon.glyph instanceof tg0) {
             ((tg0) icon.glyph).f(scope);
         }
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 1 to 5 turn an animated value into its vector of floats (Float, Int, Dp, packed DpOffset,
  * packed Size); y12 turns it back. Built with an int, it is the restart lambda of
@@ -37,6 +39,6 @@ public final class z12 implements tg0, xg0 {
     @Override
     public final Object e(Object composer, Object changed) {
         GlanceWidgetUtilsKt.paddedWidgetCard(b | 1, (oh0) composer);
-        return ms2.a;
+        return Unit.INSTANCE;
     }
 }

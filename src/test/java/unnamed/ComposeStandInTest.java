@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +31,7 @@ public class ComposeStandInTest {
         return (composer, changed) -> {
             mt0.c(new au1[]{jo0.a.a(AppColors.LIGHT), jo0.b.a(AccentColors.LIGHT), jo0.c.a(dn0.a)},
                     new rq(1, true, inner), (oh0) composer, 0);
-            return ms2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -72,22 +73,22 @@ public class ComposeStandInTest {
         int[] taps = new int[1];
         ig0 retry = () -> {
             taps[0]++;
-            return ms2.a;
+            return Unit.INSTANCE;
         };
         tg0 items = scope -> {
             r01.Z((r01) scope, "offline", new rq(11, true, (yg0) (item, composer, changed) -> {
                 WeatherComponents.CloudOffMessage("Offline", "Retry", retry, s81.a, (oh0) composer, 0);
-                return ms2.a;
+                return Unit.INSTANCE;
             }), 2);
             r01.Z((r01) scope, "attribution", new rq(12, true, (yg0) (item, composer, changed) -> {
                 WeatherComponents.AttributionFooter(s81.a, (oh0) composer, 0);
-                return ms2.a;
+                return Unit.INSTANCE;
             }), 2);
-            return ms2.a;
+            return Unit.INSTANCE;
         };
         ComposeHost.setContent(activity, themed((composer, changed) -> {
             r01.LazyColumn(s81.a, null, items, (oh0) composer, 0);
-            return ms2.a;
+            return Unit.INSTANCE;
         }));
 
         List<String> texts = screenTexts();
@@ -113,7 +114,7 @@ public class ComposeStandInTest {
             }
             remembered.add(value);
             dn2.b((String) label.getValue(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffe);
-            return ms2.a;
+            return Unit.INSTANCE;
         }));
         assertTrue(screenTexts().contains("first"));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class DetailsAndDrawTest {
         ComposeHost.setContent(activity, (xg0) (composer, changed) -> {
             mt0.c(new au1[]{jo0.a.a(AppColors.LIGHT), jo0.b.a(AccentColors.LIGHT), jo0.c.a(dn0.a)},
                     new rq(1, true, (xg0) (c, ch) -> details.invoke(null, c, 0)), (oh0) composer, 0);
-            return ms2.a;
+            return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = new ArrayList<>();

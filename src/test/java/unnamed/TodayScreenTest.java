@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -142,9 +143,9 @@ public class TodayScreenTest {
             mt0.c(new au1[]{jo0.a.a(AppColors.LIGHT), jo0.b.a(AccentColors.LIGHT), jo0.c.a(dn0.a)},
                     new rq(1, true, (xg0) (inner, innerChanged) -> {
                         r01.LazyColumn(s81.a, null, content, (oh0) inner, 0);
-                        return ms2.a;
+                        return Unit.INSTANCE;
                     }), (oh0) composer, 0);
-            return ms2.a;
+            return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
         List<String> out = new ArrayList<>();

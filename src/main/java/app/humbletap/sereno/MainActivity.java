@@ -6,7 +6,7 @@ import android.os.Bundle;
 import unnamed.ComposeHost;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.LocationFetcherKt;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.nq;
 import unnamed.oh0;
 import unnamed.rq;
@@ -28,7 +28,7 @@ public class MainActivity extends nq {
         final SerenoApp app = (SerenoApp) getApplication();
         ComposeHost.setContent(this, new rq(-1323940314, true, (xg0) (composer, changed) -> {
             LocationFetcherKt.AppRoot(app, config, (oh0) composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 
