@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's CombinedModifier: outer then inner.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 public final class CombinedModifier implements v81 {
@@ -13,7 +14,7 @@ public final class CombinedModifier implements v81 {
     }
 
     @Override
-    public Object a(xg0 operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         return inner.a(operation, outer.a(operation, initial));
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's ComponentActivity.setContent / AndroidComposeView: composes content and shows its node tree as plain Android views.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -34,8 +35,8 @@ import java.util.List;
  * Shows composable content as plain Android views.
  * <p>
  * Call {@code ComposeHost.setContent(activity, content)} from the activity's onCreate, where
- * content is the root composable: an xg0 or rq called as (composer, changed), e.g.
- * {@code new rq(key, true, (xg0) (composer, changed) -> { AppRoot(app, config, (oh0) composer, 0); return Unit.INSTANCE; })}.
+ * content is the root composable: a Function2 or rq called as (composer, changed), e.g.
+ * {@code new rq(key, true, (Function2) (composer, changed) -> { AppRoot(app, config, (oh0) composer, 0); return Unit.INSTANCE; })}.
  * It returns the composition (a UiComposer, also an oh0). The content sees q5.b (the activity),
  * q5.c (its Resources), q5.f (the root view), ms.n (a UriHandler opening links with ACTION_VIEW),
  * f41.a and e41.a (the activity as lifecycle and result-registry owner). {@code setContent(container, content, locals...)} shows it in any

@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ContinuationBase implements dv {
     public final Continuation completion;
@@ -29,7 +30,7 @@ public abstract class ContinuationBase implements dv {
             Object outcome;
             try {
                 outcome = current.invokeSuspend(value);
-                if (outcome == nw.COROUTINE_SUSPENDED) {
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
             } catch (Throwable e) {

@@ -1,6 +1,8 @@
 // Stand-in for small generated helpers merged under this name: hash steps, string joins and the composite-key-hash update.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Coroutines {
     private Coroutines() {
     }
@@ -24,7 +26,7 @@ public final class Coroutines {
     }
 
     // Sets the node's composite key hash through setter when it changed (the second composer is the same one)
-    public static void updateSlot(int keyHash, oh0 composer, xg0 setter, oh0 sameComposer) {
+    public static void updateSlot(int keyHash, oh0 composer, Function2 setter, oh0 sameComposer) {
         WeatherComponents.setIfChanged(setter, composer, keyHash);
     }
 }

@@ -1,9 +1,10 @@
 // Stands in for merged small library lambdas told apart by kind (kind 3: the start alignment of Arrangement.spacedBy), and kotlin's NoWhenBranchMatched thrower.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class Decor implements xg0 {
+public final class Decor implements Function2 {
     public final byte kind;
 
     public Decor(byte kind) {
@@ -11,7 +12,7 @@ public final class Decor implements xg0 {
     }
 
     @Override
-    public Object e(Object size, Object layoutDirection) {
+    public Object invoke(Object size, Object layoutDirection) {
         switch (kind) {
             case 3:
                 return layoutDirection == LayoutDirection.Rtl ? (Integer) size : 0;

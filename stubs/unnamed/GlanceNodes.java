@@ -31,7 +31,7 @@ public final class GlanceNodes {
         nj2.u(GlanceSetter.MODIFIER, composer, modifier);
         nj2.u(GlanceSetter.HORIZONTAL, composer, alignment.b);
         nj2.u(GlanceSetter.VERTICAL, composer, alignment.c);
-        content.e(composer, 0);
+        content.invoke(composer, 0);
         end(composer);
     }
 

@@ -1,9 +1,10 @@
 // Stand-in for the property setters Glance's composables hand to Updater.set, by kind.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 
-public final class GlanceSetter implements xg0 {
+public final class GlanceSetter implements Function2 {
     public static final GlanceSetter MODIFIER = new GlanceSetter(0);
     public static final GlanceSetter HORIZONTAL = new GlanceSetter(1);
     public static final GlanceSetter VERTICAL = new GlanceSetter(2);
@@ -20,7 +21,7 @@ public final class GlanceSetter implements xg0 {
     }
 
     @Override
-    public Object e(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         switch (kind) {
             case 0:
                 ((Emittable) node).modifier = (fj0) value;

@@ -1,5 +1,7 @@
 // Stands in for a setter of a layout-node property (Compose's ComposeUiNode.SetMeasurePolicy, SetCompositeKeyHash): e(node, value).
 package unnamed;
 
-public interface NodeSetter extends xg0 {
+import kotlin.jvm.functions.Function2;
+
+public interface NodeSetter extends Function2 {
 }

@@ -1,5 +1,7 @@
 // Stands in for a setter of a layout-node property (Compose's ComposeUiNode.SetResolvedCompositionLocals, SetModifier): e(node, value).
 package unnamed;
 
-public interface NodeUpdater extends xg0 {
+import kotlin.jvm.functions.Function2;
+
+public interface NodeUpdater extends Function2 {
 }

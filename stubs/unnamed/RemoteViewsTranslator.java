@@ -1,6 +1,7 @@
 // Stand-in for Glance's translateComposition: one RemoteViews per emittable, children added into their parent, modifiers applied by GlanceWidgetUtilsKt.applyToRemoteViews.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -83,7 +84,7 @@ public final class RemoteViewsTranslator {
         if (axis == NONE) {
             return false;
         }
-        Object found = modifier.a((xg0) (acc, element) -> {
+        Object found = modifier.a((Function2) (acc, element) -> {
             if (axis == HORIZONTAL && element instanceof cx2 && ((cx2) element).a == p10.a) {
                 return Boolean.TRUE;
             }

@@ -10,6 +10,6 @@ public final class ScreenContent {
     }
 
     public final void invoke(Object scope, Wrapper3 entry, oh0 composer, int changed) {
-        body.m(scope, entry, composer, changed);
+        body.invoke(scope, entry, composer, changed);
     }
 }

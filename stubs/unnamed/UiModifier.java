@@ -1,6 +1,8 @@
 // Stands in for Compose UI's Modifier under its readable name: it hands folding and tests on to the v81 chain it wraps.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class UiModifier implements v81 {
     public final v81 modifier;
 
@@ -13,7 +15,7 @@ public class UiModifier implements v81 {
     }
 
     @Override
-    public Object a(xg0 operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         return modifier.a(operation, initial);
     }
 

@@ -1,9 +1,10 @@
 // Stand-in for the cursor handle popup's content: the handle drawn at the given size (or the default one when unspecified).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class a6 implements xg0 {
+public final class a6 implements Function2 {
     public final long a;
     public final v81 b;
 
@@ -13,7 +14,7 @@ public final class a6 implements xg0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         // 0x7fc000007fc00000 is DpSize.Unspecified: the handle keeps its own size.
         if (a == 9205357640488583168L) {
             GlanceWidgetUtilsKt.drawnIndicator(b, (oh0) composer, 0, 0);

@@ -8,8 +8,8 @@ class ak(
     @JvmField val d: Any?,
     @JvmField val e: ss0?,
     @JvmField val f: Any?
-) : xg0 {
-    override fun e(p1: Any?, p2: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val target = k30(b)
         if (a.f.getValue() != target) {
             a.snapTo(target)

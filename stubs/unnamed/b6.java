@@ -1,9 +1,10 @@
 // Stand-in for two Compose lambdas: kind 2 a button's content (its colour provided, inside its padding); built with a handle and a size, the restart lambda of the cursor handle (GlanceWidgetUtilsKt.anchoredPopup).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class b6 implements xg0 {
+public final class b6 implements Function2 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -30,14 +31,14 @@ public final class b6 implements xg0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         oh0 oh = (oh0) composer;
         if (f == 2) {
             wk1 padding = (wk1) a;
             rq content = (rq) b;
-            xg0 padded = (c1, ch) -> {
+            Function2 padded = (c1, ch) -> {
                 n50.box(nt0.Q(s81.a, padding.a, padding.b, padding.c, padding.d), n50.BOX,
-                        (xg0) (c2, ch2) -> rq.call(content, null, c2, 0), (oh0) c1);
+                        (Function2) (c2, ch2) -> rq.call(content, null, c2, 0), (oh0) c1);
                 return Unit.INSTANCE;
             };
             mt0.b(gu.a.a(new so(d)), fv1.K(-1031453440, padded, oh), oh, 0);

@@ -1,9 +1,10 @@
 // Stand-in for material3's Surface body: a box with the container colour in its shape that runs onClick when tapped.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class bi2 implements xg0 {
+public final class bi2 implements Function2 {
     public final v81 a;
     public final ma1 b;
     public final j92 c;
@@ -28,7 +29,7 @@ public final class bi2 implements xg0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         v81 surface = fv1.p(GlanceWidgetUtilsKt.backgroundModifier(a, d, c), f, null, null, g, 0);
         n50.box(surface, n50.BOX, i, (oh0) composer);
         return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 // Stand-in for the restart lambda of material3's TextButton (GlanceWidgetUtilsKt.defaultChip).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class bk implements xg0 {
+public final class bk implements Function2 {
     public final ig0 a;
     public final v81 b;
     public final boolean c;
@@ -25,7 +26,7 @@ public final class bk implements xg0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         GlanceWidgetUtilsKt.defaultChip(a, b, c, d, e, f, g, (oh0) composer, h | 1);
         return Unit.INSTANCE;
     }

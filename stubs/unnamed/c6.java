@@ -1,9 +1,10 @@
 // Stand-in for the restart lambda of the cursor handle drawing (GlanceWidgetUtilsKt.drawnIndicator).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class c6 implements xg0 {
+public final class c6 implements Function2 {
     public final v81 a;
     public final int b;
     public final int c;
@@ -15,7 +16,7 @@ public final class c6 implements xg0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         GlanceWidgetUtilsKt.drawnIndicator(a, (oh0) composer, b | 1, c);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 // Stand-in for the restart lambda of Glance's Column (GlanceWidgetUtilsKt.widgetBox).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class c9 implements xg0 {
+public final class c9 implements Function2 {
     public final fj0 a;
     public final int b;
     public final rq c;
@@ -19,7 +20,7 @@ public final class c9 implements xg0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         GlanceWidgetUtilsKt.widgetBox(a, b, c, (oh0) composer, d | 1, e);
         return Unit.INSTANCE;
     }

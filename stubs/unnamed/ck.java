@@ -1,9 +1,10 @@
 // Stand-in for the restart lambda of material3's Button (GlanceWidgetUtilsKt.chip).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ck implements xg0 {
+public final class ck implements Function2 {
     public final ig0 a;
     public final v81 b;
     public final boolean c;
@@ -27,7 +28,7 @@ public final class ck implements xg0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         GlanceWidgetUtilsKt.chip(a, b, c, d, e, f, g, h, (oh0) composer, i | 1);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 // Stand-in for Glance's empty GlanceModifier companion.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class dj0 implements fj0 {
     public static final dj0 a = new dj0();
 
@@ -8,7 +10,7 @@ public final class dj0 implements fj0 {
     }
 
     @Override
-    public Object a(xg0 operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         return initial;
     }
 

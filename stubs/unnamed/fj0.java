@@ -1,8 +1,10 @@
 // Stand-in for Glance's GlanceModifier: elements fold in order; d chains another modifier after this one.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface fj0 {
-    Object a(xg0 operation, Object initial);
+    Object a(Function2 operation, Object initial);
 
     default fj0 d(fj0 other) {
         if (other == dj0.a) {
@@ -17,8 +19,8 @@ public interface fj0 {
     // A single element folds itself.
     interface Element extends fj0 {
         @Override
-        default Object a(xg0 operation, Object initial) {
-            return operation.e(initial, this);
+        default Object a(Function2 operation, Object initial) {
+            return operation.invoke(initial, this);
         }
     }
 
@@ -32,7 +34,7 @@ public interface fj0 {
         }
 
         @Override
-        public Object a(xg0 operation, Object initial) {
+        public Object a(Function2 operation, Object initial) {
             return inner.a(operation, outer.a(operation, initial));
         }
     }

@@ -77,7 +77,7 @@ object fv1 {
         composer.s()
     }
 
-    /** withContext: runs the suspend block (an xg0 taking scope and continuation) in context. */
+    /** withContext: runs the suspend block (a Function2 taking scope and continuation) in context. */
     @JvmStatic
     suspend fun W(context: Any?, block: Any?): Any? {
         val coroutineContext: CoroutineContext = when (context) {
@@ -92,7 +92,7 @@ object fv1 {
     }
 
     /**
-     * Starts a suspend lambda of the tree's shape (an xg0 called with a scope and a dv
+     * Starts a suspend lambda of the tree's shape (a Function2 called with a scope and a dv
      * continuation) from a kotlin coroutine; returns its result or COROUTINE_SUSPENDED.
      */
     @JvmStatic

@@ -1,9 +1,10 @@
 // Stand-in for two merged composable lambdas: kind 11 restarts NearTimeNote, kind 1 is the boxed content under the text context-menu provider.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class i6 implements xg0 {
+public final class i6 implements Function2 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -23,7 +24,7 @@ public final class i6 implements xg0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (e) {
             case 11:
                 WeatherComponents.NearTimeNote((NearPrecipitation) a, (PrecipitationUnit) b, (v81) c, (oh0) composer, d | 1);

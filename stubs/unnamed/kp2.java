@@ -1,7 +1,9 @@
 // Stand-in for the composed factory of toggleable with an indication and no source: remembers a source and builds the element.
 package unnamed;
 
-public final class kp2 implements yg0 {
+import kotlin.jvm.functions.Function3;
+
+public final class kp2 implements Function3 {
     public final up0 a;
     public final boolean b;
     public final pz1 c;

@@ -40,7 +40,7 @@ public final class mt0 {
     /** CompositionLocalProvider(values) { content } */
     public static void c(au1[] values, rq content, oh0 composer, int changed) {
         composer.startProviders(values);
-        content.e(composer, changed >> 3 & 0xe);
+        content.invoke(composer, changed >> 3 & 0xe);
         composer.endProviders();
     }
 

@@ -11,7 +11,7 @@ public final class nr implements NodeSetter {
     }
 
     @Override
-    public Object e(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         switch (a) {
             case 0:
                 ((xw0) node).setMeasurePolicy(value);

@@ -1,6 +1,7 @@
 // Stand-in for several Compose helpers the minifier merged: effects (n LaunchedEffect, g DisposableEffect, s SideEffect, F composition coroutine scope), padding modifiers (N, O, P, Q), areEqual (w), compare (B), a text button (j) and the basic text field (e).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.lang.reflect.Method;
 import java.util.Objects;
@@ -150,7 +151,7 @@ public final class nt0 {
     }
 
     /** LaunchedEffect(key, block): block is a suspend lambda (scope, continuation). */
-    public static void n(xg0 block, oh0 composer, Object key) {
+    public static void n(Function2 block, oh0 composer, Object key) {
         boolean changed = composer.g(key);
         Object remembered = composer.M();
         if (changed || remembered == vr.a) {
@@ -312,7 +313,7 @@ public final class nt0 {
         composer.b0(-958708118);
         v81 fieldModifier = modifier == null ? s81.a : modifier;
         TextStyling style = textStyle != null ? textStyle : wn2.d;
-        xg0 inner = (innerComposer, innerChanged) -> {
+        Function2 inner = (innerComposer, innerChanged) -> {
             oh0 c = (oh0) innerComposer;
             n50.startLayout(c, n50.BOX, fieldModifier.c(new TextFieldElement(value, onValueChange, style, !multiLine,
                     maxLines, enabled)));
@@ -322,7 +323,7 @@ public final class nt0 {
         if (decoration != null) {
             decoration.c(inner, composer, 6);
         } else {
-            inner.e(composer, 0);
+            inner.invoke(composer, 0);
         }
         composer.s();
     }

@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime's Composer: runs composable bodies over a slot table keyed by group keys.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -122,7 +123,7 @@ public class oh0 extends Composer {
     }
 
     /**
-     * Runs content as the root of this composition (an xg0 or rq called as (composer, changed), or
+     * Runs content as the root of this composition (a Function2 or rq called as (composer, changed), or
      * any object rq can call that way) and keeps recomposing it when a state it read changes.
      */
     public final void compose(Object content) {
@@ -577,8 +578,8 @@ public class oh0 extends Composer {
     }
 
     /** apply(value, block): runs block.e(node, value) on the current node. */
-    public final void b(xg0 block, Object value) {
-        block.e(cur.group.node, value);
+    public final void b(Function2 block, Object value) {
+        block.invoke(cur.group.node, value);
     }
 
     /** The node of the innermost open node group. */

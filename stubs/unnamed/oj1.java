@@ -1,9 +1,11 @@
 // Stand-in for helpers the minifier merged: t the key-hash update of a layout node, g a path builder, f/y errors, z a proto value case's ordinal.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class oj1 {
     /** Sets the node's composite key hash when it changed, then reconciles. */
-    public static void t(int keyHash, oh0 composer, xg0 setter, oh0 nodeComposer) {
+    public static void t(int keyHash, oh0 composer, Function2 setter, oh0 nodeComposer) {
         if (composer.T || !nt0.w(composer.M(), keyHash)) {
             composer.j0(keyHash);
             composer.b(setter, keyHash);

@@ -49,7 +49,7 @@ public class p5 {
     public static void c(Object positionProvider, ig0 onDismissRequest, rq content, oh0 composer, int changed) {
         composer.b0(1326016036);
         n50.startLayout(composer, new PopupPolicy(positionProvider, onDismissRequest), s81.a);
-        content.e(composer, 0);
+        content.invoke(composer, 0);
         n50.endLayout(composer);
         composer.s();
     }

@@ -25,7 +25,7 @@ public final class p50 {
         n50.startLayout(composer, new o02(c23.a, m3.q), row);
         if (leading != null) {
             composer.Z(1412520016);
-            leading.e(composer, 0);
+            leading.invoke(composer, 0);
             composer.q(false);
         } else {
             composer.Z(1412543106);
@@ -45,7 +45,7 @@ public final class p50 {
         n50.endLayout(composer);
         if (trailing != null) {
             composer.Z(1412660112);
-            trailing.e(composer, 0);
+            trailing.invoke(composer, 0);
             composer.q(false);
         } else {
             composer.Z(1412683202);

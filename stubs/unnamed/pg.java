@@ -1,9 +1,10 @@
 // Stand-in for the restart lambda of BasicTextField (GlanceWidgetUtilsKt.textField).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class pg implements xg0 {
+public final class pg implements Function2 {
     final String a;
     final tg0 b;
     final v81 c;
@@ -40,7 +41,7 @@ public final class pg implements xg0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         GlanceWidgetUtilsKt.textField(a, b, c, d, e, f, g, h, i, j, k, l, m, n, (oh0) composer, o | 1);
         return Unit.INSTANCE;
     }

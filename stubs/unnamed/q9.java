@@ -1,9 +1,10 @@
 // Stand-in for the restart lambdas of viewHolderScope (kind 0) and provideViewHolder (kind 1).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class q9 implements xg0 {
+public final class q9 implements Function2 {
     public final v81 a;
     public final rq b;
     public final int c;
@@ -17,7 +18,7 @@ public final class q9 implements xg0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (d == 0) {
             GlanceWidgetUtilsKt.viewHolderScope(a, b, (oh0) composer, c | 1);
         } else {

@@ -1,13 +1,15 @@
 // Stand-in for Compose runtime's ComposableLambdaImpl: a composable body called as (composer, changed), (p1, composer, changed) or (p1, p2, composer, changed).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class rq extends ComposableBlock implements xg0, zg0 {
+public final class rq extends ComposableBlock implements Function2, Function4 {
     public final int a;
     public final boolean b;
-    /** The body: an xg0, zg0, a Function3-like object or a kotlin FunctionN. */
+    /** The body: a kotlin FunctionN or a Function3-like object. */
     public Object c;
 
     public rq(int key, boolean tracked, Object block) {
@@ -28,7 +30,7 @@ public final class rq extends ComposableBlock implements xg0, zg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         return run(new Object[]{composer, changed}, (oh0) composer);
     }
 
@@ -38,7 +40,7 @@ public final class rq extends ComposableBlock implements xg0, zg0 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2, Object composer, Object changed) {
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return run(new Object[]{p1, p2, composer, changed}, (oh0) composer);
     }
 
@@ -48,7 +50,7 @@ public final class rq extends ComposableBlock implements xg0, zg0 {
 
     /**
      * Calls a lambda object of any of the tree's function shapes with the given arguments: the
-     * stand-in interfaces (ig0, tg0, xg0, zg0, rq), kotlin's FunctionN, else the one public method
+     * stand-in interfaces (ig0, tg0, Function2, rq), kotlin's FunctionN, else the one public method
      * of the object's class taking that many arguments.
      */
     public static Object call(Object block, Object... args) {
@@ -66,15 +68,13 @@ public final class rq extends ComposableBlock implements xg0, zg0 {
                 if (block instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1) block).invoke(args[0]);
                 break;
             case 2:
-                if (block instanceof xg0) return ((xg0) block).e(args[0], args[1]);
-                if (block instanceof kotlin.jvm.functions.Function2) return ((kotlin.jvm.functions.Function2) block).invoke(args[0], args[1]);
+                if (block instanceof Function2) return ((Function2) block).invoke(args[0], args[1]);
                 break;
             case 3:
                 if (block instanceof rq) return ((rq) block).c(args[0], args[1], args[2]);
                 if (block instanceof kotlin.jvm.functions.Function3) return ((kotlin.jvm.functions.Function3) block).invoke(args[0], args[1], args[2]);
                 break;
             case 4:
-                if (block instanceof zg0) return ((zg0) block).m(args[0], args[1], args[2], args[3]);
                 if (block instanceof kotlin.jvm.functions.Function4) return ((kotlin.jvm.functions.Function4) block).invoke(args[0], args[1], args[2], args[3]);
                 break;
             default:

@@ -1,11 +1,13 @@
 // Stand-in for Compose UI's Modifier companion: a is the empty modifier.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class s81 implements v81 {
     public static final s81 a = new s81();
 
     @Override
-    public Object a(xg0 operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         return initial;
     }
 

@@ -1,11 +1,12 @@
 // Stand-in for kotlinx.coroutines' startUndispatchedOrReturn: runs the suspend block at once; a finished block's result comes back directly.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class sl2 {
-    public static Object h(v22 coroutine, boolean alwaysRethrow, v22 receiver, xg0 block) {
-        Object result = block.e(receiver, coroutine);
+    public static Object h(v22 coroutine, boolean alwaysRethrow, v22 receiver, Function2 block) {
+        Object result = block.invoke(receiver, coroutine);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

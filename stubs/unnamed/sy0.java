@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's LayoutWeightElement: the weight modifier, folding as the FloatValueNode element.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class sy0 implements v81 {
     public final FloatValueNode a;
 
@@ -9,7 +11,7 @@ public final class sy0 implements v81 {
     }
 
     @Override
-    public Object a(xg0 operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         return a.a(operation, initial);
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for Compose UI's materialize fold (kind 6): a ComposedModifier is replaced by what its factory builds, materialized in turn.
 package unnamed;
 
-public final class t implements xg0 {
+import kotlin.jvm.functions.Function2;
+
+public final class t implements Function2 {
     public final oh0 a;
     public final byte b;
 
@@ -11,7 +13,7 @@ public final class t implements xg0 {
     }
 
     @Override
-    public Object e(Object accumulated, Object element) {
+    public Object invoke(Object accumulated, Object element) {
         v81 result = (v81) accumulated;
         if (element instanceof ur) {
             v81 produced = (v81) ((ur) element).a.invoke(s81.a, a, 0);

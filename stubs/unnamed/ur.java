@@ -1,10 +1,12 @@
 // Stand-in for Compose UI's ComposedModifier: a factory (modifier, composer, changed) run when the chain is materialized.
 package unnamed;
 
-public final class ur implements v81 {
-    public final yg0 a;
+import kotlin.jvm.functions.Function3;
 
-    public ur(yg0 factory) {
+public final class ur implements v81 {
+    public final Function3 a;
+
+    public ur(Function3 factory) {
         this.a = factory;
     }
 }

@@ -6,10 +6,10 @@ class v40(
     @JvmField val body: dq1,
     completion: dv?,
     @JvmField val kind: Byte,
-) : mi2(2, completion), xg0 {
+) : mi2(2, completion), (Any?, Any?) -> Any? {
     private var label = 0
 
-    override fun e(scope: Any?, completion: Any?): Any? =
+    override fun invoke(scope: Any?, completion: Any?): Any? =
         (o(completion as dv, scope) as v40).r(Unit)
 
     override fun o(completion: dv, value: Any?): dv = v40(impl, body, completion, kind)

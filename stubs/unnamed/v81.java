@@ -1,10 +1,12 @@
 // Stand-in for Compose UI's Modifier: a(fold, initial) foldIn, b(predicate) all, c(other) then. A class implementing it alone is one element.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface v81 {
     /** foldIn: operation(acc, element) over the elements, outermost first. */
-    default Object a(xg0 operation, Object initial) {
-        return operation.e(initial, this);
+    default Object a(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 
     /** all: predicate holds for every element. */

@@ -1,9 +1,10 @@
 // Stand-in for the node property setters (kind 0 locals, 1 modifier of a layout node; 3 modifier, 4 horizontal, 5 vertical alignment of a Glance emittable).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class va implements xg0, NodeUpdater {
+public final class va implements Function2, NodeUpdater {
     public final byte a;
 
     public va(byte kind) {
@@ -11,7 +12,7 @@ public final class va implements xg0, NodeUpdater {
     }
 
     @Override
-    public Object e(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         switch (a) {
             case 0:
                 ((xw0) node).setLocals(Environment.unwrap(value));
@@ -20,13 +21,13 @@ public final class va implements xg0, NodeUpdater {
                 ((xw0) node).setModifier((v81) value);
                 break;
             case 3:
-                GlanceSetter.MODIFIER.e(node, value);
+                GlanceSetter.MODIFIER.invoke(node, value);
                 break;
             case 4:
-                GlanceSetter.HORIZONTAL.e(node, value);
+                GlanceSetter.HORIZONTAL.invoke(node, value);
                 break;
             default:
-                GlanceSetter.VERTICAL.e(node, value);
+                GlanceSetter.VERTICAL.invoke(node, value);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,12 +1,13 @@
 // Stand-in for the fold lambda of Glance's applyModifiers: sorts each modifier element into its holder, and applies a background directly.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-public final class wa implements xg0 {
+public final class wa implements Function2 {
     public final sw1 a;
     public final sw1 b;
     public final sw1 c;
@@ -39,7 +40,7 @@ public final class wa implements xg0 {
     }
 
     @Override
-    public Object e(Object accumulated, Object element) {
+    public Object invoke(Object accumulated, Object element) {
         if (element instanceof n2) {
             if (a.f != null) {
                 Log.w("GlanceAppWidget", "More than one clickable defined on the same GlanceModifier, only the last one will be used.");

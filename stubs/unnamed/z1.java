@@ -1,9 +1,10 @@
 // Stand-in for two Compose foundation lambdas: kind 2 BasicTextField's default decoration box (it shows the field itself), kind 21 a registered no-op body.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class z1 implements yg0 {
+public final class z1 implements Function3 {
     public final byte a;
 
     public z1(byte kind) {

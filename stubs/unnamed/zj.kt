@@ -4,8 +4,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class zj(@JvmField val a: ma1, @JvmField val b: me2, @JvmField val c: Any?, @JvmField val d: Byte) : xg0 {
-    override fun e(p1: Any?, p2: Any?): Any? {
+class zj(@JvmField val a: ma1, @JvmField val b: me2, @JvmField val c: Any?, @JvmField val d: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = {
             a.a.collect { interaction ->
                 if (interaction is am0 || interaction is ss1) {

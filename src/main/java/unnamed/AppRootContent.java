@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -9,7 +10,7 @@ import app.humbletap.sereno.SerenoApp;
 
 // AppRoot's content: the theme, then a scaffold of the navigation host, the snackbar host and, on
 // the top-level routes, the bottom bar. The start route is onboarding until a place is saved.
-public final class AppRootContent implements xg0 {
+public final class AppRootContent implements Function2 {
     public final vf2 preferences;
     public final OpenPlaceRequest config;
     public final SerenoApp app;
@@ -26,7 +27,7 @@ public final class AppRootContent implements xg0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         oh0 composer = (oh0) obj;
         int changed = ((Integer) obj2).intValue();
         if (!composer.P(changed & 1, (changed & 3) != 2)) {
@@ -70,7 +71,7 @@ public final class AppRootContent implements xg0 {
         }
         n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), uh.w(fb2.b(s81.a, 1.0f), colors.background, null));
         final Provider provider = new Provider(0.0f, 0.0f);
-        n50.box(fb2.b(new sy0(1.0f), 1.0f), null, (xg0) (c, ch) -> {
+        n50.box(fb2.b(new sy0(1.0f), 1.0f), null, (Function2) (c, ch) -> {
             Nav.host(navigator, start, fb2.b(s81.a, 1.0f), builder -> new DispatchAction(app, navigator, provider, appState, (byte) 8).invoke(builder), (oh0) c);
             return Unit.INSTANCE;
         }, composer);

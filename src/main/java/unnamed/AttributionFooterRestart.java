@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Restart lambda of a composable taking (modifier, changed); kind 2 is WeatherComponents.AttributionFooter.
-public final class AttributionFooterRestart implements xg0 {
+public final class AttributionFooterRestart implements Function2 {
     public final v81 modifier;
     public final int changed;
     public final byte kind;
@@ -15,7 +16,7 @@ public final class AttributionFooterRestart implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         switch (this.kind) {
             default:
                 WeatherComponents.AttributionFooter(this.modifier, (oh0) composer, this.changed | 1);

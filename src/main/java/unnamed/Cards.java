@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Section headers of the forecast list.
@@ -24,7 +25,7 @@ public final class Cards {
         wv1 scope = composer.s();
         if (scope != null) {
             final float top = extraTop;
-            scope.d = (xg0) (restartComposer, ignored) -> {
+            scope.d = (Function2) (restartComposer, ignored) -> {
                 title(text, modifier, action, actionLabel, icon, top, (UiComposer) restartComposer, changed | 1, defaults);
                 return Unit.INSTANCE;
             };

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Restart lambda of WeatherComponents.CloudOffMessage.
-public final class CloudOffMessageRestart implements xg0 {
+public final class CloudOffMessageRestart implements Function2 {
     public final String message;
     public final String actionLabel;
     public final ig0 onAction;
@@ -19,7 +20,7 @@ public final class CloudOffMessageRestart implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         WeatherComponents.CloudOffMessage(this.message, this.actionLabel, this.onAction, this.modifier, (oh0) composer,
                 this.changed | 1);
         return Unit.INSTANCE;

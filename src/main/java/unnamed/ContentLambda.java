@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.humbletap.sereno.R;
 
 // Trailing slot of the current-location row. While a current location is in use it offers to turn
 // it off; the first tap asks (dialogState), the second turns it off. Nothing shows while locating.
-public final class ContentLambda implements xg0 {
+public final class ContentLambda implements Function2 {
     public final boolean hasLocation;
     public final Settings settings;
     public final Object app;
@@ -22,7 +23,7 @@ public final class ContentLambda implements xg0 {
     }
 
     @Override
-    public Object e(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         oh0 composer = (oh0) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 3) != 2)) {

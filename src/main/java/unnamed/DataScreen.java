@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.content.Context;
 import android.location.Address;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 // The place screens. Kind 0: today, the selected place's forecast (the first place when none is
 // selected). Kind 1: places, the saved places; a tap selects one and opens today, edit mode deletes.
 // Kind 2 (the three-argument form): search, a place found by name through the Geocoder is added.
-public final class DataScreen implements zg0 {
+public final class DataScreen implements Function4 {
     public final Provider provider;
     public final AppState appState;
     public final Navigator navigator;
@@ -46,7 +47,7 @@ public final class DataScreen implements zg0 {
     }
 
     @Override
-    public final Object m(Object scope, Object entry, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         oh0 composer = (oh0) composerArg;
         SerenoApp app = this.app != null ? this.app : (SerenoApp) composer.k(LocationFetcherKt.getEmptyStateStyle());
         LocationsState state = (LocationsState) app.locationRepository().stateHolder.getValue();

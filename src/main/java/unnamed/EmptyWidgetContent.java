@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 
 import app.humbletap.sereno.R;
 
 // Kind 2: the empty widget card's content, a line asking for a place.
-public final class EmptyWidgetContent implements xg0 {
+public final class EmptyWidgetContent implements Function2 {
     public final Context a;
     public final byte b;
 
@@ -16,7 +17,7 @@ public final class EmptyWidgetContent implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         GlanceNodes.text(a.getString(R.string.widget_empty), dj0.a,
                 GlanceWidgetUtilsKt.createTextStyleDefault(14, 6, GlanceWidgetUtilsKt.primaryTextColor), 3, (oh0) composer);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * edit mode a delete button. Kind 1: that button's action, which removes the place from the store
  * and offers an undo snackbar. Kind 2: the undo, which puts the place back where it was.
  */
-public final class EntryActions implements xg0, ap1 {
+public final class EntryActions implements Function2, ap1 {
     // Icons.Rounded.Delete, built on first use.
     static dp0 deleteIcon;
 
@@ -97,7 +98,7 @@ public final class EntryActions implements xg0, ap1 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         oh0 composer = (oh0) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 3) != 2)) {

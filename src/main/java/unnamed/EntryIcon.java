@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import java.util.Map;
  * cache, on the accent colour when the place is the one the today screen shows (selectedPage
  * holds its id).
  */
-public final class EntryIcon implements xg0 {
+public final class EntryIcon implements Function2 {
     public final ForecastEntry entry;
     public final lb1 selectedPage;
     public final byte kind;
@@ -24,7 +25,7 @@ public final class EntryIcon implements xg0 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         oh0 composer = (oh0) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 3) != 2)) {

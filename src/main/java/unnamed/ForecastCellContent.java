@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 
 // A forecast cell's content: its label, the weather icon and its temperature, top to bottom.
-public final class ForecastCellContent implements yg0 {
+public final class ForecastCellContent implements Function3 {
     public final String a;
     public final Context b;
     public final int c;

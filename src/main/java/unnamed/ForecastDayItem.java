@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import app.humbletap.sereno.SerenoApp;
 
 import java.util.List;
 
-public final class ForecastDayItem implements zg0 {
+public final class ForecastDayItem implements Function4 {
     public final String $contentDescription;
     public final fd2 $formatter;
     public final mw $contentPadding;
@@ -33,7 +34,7 @@ public final class ForecastDayItem implements zg0 {
     }
 
     @Override
-    public final Object m(Object scope, Object index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         xy0 item = (xy0) scope;
         int pageIndex = ((Number) index).intValue();
         oh0 composer = (oh0) composerArg;

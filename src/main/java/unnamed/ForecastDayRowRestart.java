@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Restart lambda of WeatherComponents.ForecastDayRow.
-public final class ForecastDayRowRestart implements xg0 {
+public final class ForecastDayRowRestart implements Function2 {
     public final DayForecast day;
     public final String dayLabel;
     public final double rangeMin;
@@ -21,7 +22,7 @@ public final class ForecastDayRowRestart implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         WeatherComponents.ForecastDayRow(this.day, this.dayLabel, this.rangeMin, this.rangeMax, this.modifier,
                 (oh0) composer, this.changed | 1);
         return Unit.INSTANCE;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -146,7 +148,7 @@ public abstract class GlanceWidgetUtilsKt {
     /**
      * Appends a ur wrapping factory to the chain through c; factory itself is not invoked here.
      */
-    public static v81 composedModifier(v81 modifier, yg0 factory) {
+    public static v81 composedModifier(v81 modifier, Function3 factory) {
         return modifier.c(new ur(factory));
     }
 
@@ -154,7 +156,7 @@ public abstract class GlanceWidgetUtilsKt {
      * Builds a v22 from the continuation and its g() result and hands it to sl2.h as both receiver
      * and completion, with true as the flag. Returns whatever sl2.h returns.
      */
-    public static final Object runInScope(xg0 block, dv continuation) {
+    public static final Object runInScope(Function2 block, dv continuation) {
         v22 coroutine = new v22(continuation, continuation.g());
         return sl2.h(coroutine, true, coroutine, block);
     }
@@ -1149,7 +1151,7 @@ public abstract class GlanceWidgetUtilsKt {
                     collector = new zj(interactions, activeInteractions, null, (byte) 0);
                     composer.j0(collector);
                 }
-                nt0.n((xg0) collector, composer, interactions);
+                nt0.n((Function2) collector, composer, interactions);
                 ss0 lastInteraction = (ss0) lo.p0(activeInteractions);
                 float target;
                 // The target is 1 only when the chip is enabled and the last interaction is an
@@ -1182,7 +1184,7 @@ public abstract class GlanceWidgetUtilsKt {
                     animationEffect = new ak(effectAnimatable = animatable, target, enabled, elevation, lastInteraction, null);
                     composer.j0(animationEffect);
                 }
-                nt0.n((xg0) animationEffect, composer, targetValue);
+                nt0.n((Function2) animationEffect, composer, targetValue);
                 animated = effectAnimatable.d;
                 composer.q(false);
             }

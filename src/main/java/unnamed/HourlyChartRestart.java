@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.time.ZoneId;
 import java.util.List;
 
 // Restart lambda of WeatherComponents.HourlyChart; kind 1 is stored on the empty-list return, kind 0 at the end.
-public final class HourlyChartRestart implements xg0 {
+public final class HourlyChartRestart implements Function2 {
     public final List hours;
     public final ZoneId zone;
     public final PrecipitationUnit unit;
@@ -23,7 +24,7 @@ public final class HourlyChartRestart implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         WeatherComponents.HourlyChart(this.hours, this.zone, this.unit, this.modifier, (oh0) composer, this.changed | 1);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Restart lambda of WeatherComponents.InfoCard.
-public final class InfoCardRestart implements xg0 {
+public final class InfoCardRestart implements Function2 {
     public final dp0 icon;
     public final String title;
     public final String value;
@@ -23,7 +24,7 @@ public final class InfoCardRestart implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         WeatherComponents.InfoCard(this.icon, this.title, this.value, this.modifier, this.caption, (oh0) composer,
                 this.changed | 1, this.defaults);
         return Unit.INSTANCE;

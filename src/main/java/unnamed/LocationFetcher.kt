@@ -145,7 +145,7 @@ fun AppRoot(app: SerenoApp, config: OpenPlaceRequest, oh: oh0, changed: Int) {
             observerSlot = k(lifecycleOwner, app, resources, null, 22.toByte())
             oh.j0(observerSlot)
         }
-        nt0.n(observerSlot as xg0, oh, lifecycleOwner)
+        nt0.n(observerSlot as (Any?, Any?) -> Any?, oh, lifecycleOwner)
         mt0.c(
             arrayOf<au1>(
                 emptyStateStyle.a(app),

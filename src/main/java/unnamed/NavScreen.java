@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import app.humbletap.sereno.R;
 import app.humbletap.sereno.SerenoApp;
@@ -7,7 +8,7 @@ import app.humbletap.sereno.SerenoApp;
 // Kind 0: onboarding (a is the app), the first-run screen leading to the current location or to
 // search; once a place is saved it gives way to today. Kind 1: settings (a is the scaffold padding):
 // the current-location row, the units, and the way to sources and showcase.
-public final class NavScreen implements zg0 {
+public final class NavScreen implements Function4 {
     public final Object a;
     public final Navigator b;
     public final byte c;
@@ -19,7 +20,7 @@ public final class NavScreen implements zg0 {
     }
 
     @Override
-    public final Object m(Object scope, Object entry, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         oh0 composer = (oh0) composerArg;
         final Settings actions = (Settings) composer.k(LocationFetcherKt.getLoadingStateStyle());
         if (c == 0) {

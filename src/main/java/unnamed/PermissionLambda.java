@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Leading slot of the current-location row: the location pin, in the accent colour while a current
 // location is in use, muted otherwise. While the turn-off question is open the pin is muted too.
-public final class PermissionLambda implements xg0 {
+public final class PermissionLambda implements Function2 {
     public final boolean hasLocation;
     public final MutableValue dialogState;
 
@@ -14,7 +15,7 @@ public final class PermissionLambda implements xg0 {
     }
 
     @Override
-    public Object e(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         oh0 composer = (oh0) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 3) != 2)) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import app.humbletap.sereno.R;
 
 // The two screens opened from settings. Kind 0: sources, where the forecast comes from, with the
 // attribution and a link to the service. Kind 1: showcase, the weather scene of each condition.
-public final class PlainScreen implements zg0 {
+public final class PlainScreen implements Function4 {
     public final Navigator a;
     public final byte b;
 
@@ -21,7 +22,7 @@ public final class PlainScreen implements zg0 {
     }
 
     @Override
-    public final Object m(Object scope, Object entry, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         // One lazy item, so that a screen taller than the window scrolls.
         r01.LazyColumn(fb2.b(s81.a, 1.0f), new wk1(0.0f, 0.0f, 0.0f, 0.0f), list -> {
             r01.Z((r01) list, "screen", new rq(-1052400000, true, (TriFunction) (item, c, ch) -> content((oh0) c)), 0);

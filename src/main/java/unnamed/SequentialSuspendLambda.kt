@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Walks items in order. Ordinal 0 is skipped, 1 calls step.d, and 2 calls step.e, each with the
  * running index.
@@ -9,7 +11,7 @@ class SequentialSuspendLambda(
     val initialStep: gr2,
     val initialContext: wh2,
     dv: dv?
-) : mi2(2, dv), xg0 {
+) : mi2(2, dv), (Any?, Any?) -> Any? {
 
     var items: Array<ug1> = initialItems
     var step: gr2 = initialStep
@@ -19,7 +21,7 @@ class SequentialSuspendLambda(
     var itemCount: Int = 0
     var state: Byte = 0
 
-    override fun e(scopeArg: Any?, completionArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val scope = scopeArg as uh2
         return (o(completionArg as dv, scope) as SequentialSuspendLambda).r(Unit)
     }
@@ -66,7 +68,7 @@ class SequentialSuspendLambda(
             val next = index + 1
             val ordinal = item.ordinal
             if (ordinal != 0) {
-                val suspended = nw.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Any ordinal above 2 stops the walk and returns null.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * With tag 0 the body is delegate.T0, and with any other tag it is delegate.U0.
  */
@@ -7,11 +9,11 @@ class TaggedSuspendLambda(
     val delegate: gm0,
     dv: dv?,
     val tag: Byte
-) : mi2(2, dv), xg0 {
+) : mi2(2, dv), (Any?, Any?) -> Any? {
 
     var started: Boolean = false
 
-    override fun e(scopeArg: Any?, completionArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val unit = Unit
         val scope = scopeArg as mw
         val completion = completionArg as dv
@@ -31,7 +33,7 @@ class TaggedSuspendLambda(
 
     override fun r(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = nw.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (tag.toInt()) {
             0 -> {
                 val started = this.started

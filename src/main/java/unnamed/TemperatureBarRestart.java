@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Restart lambda of WeatherComponents.TemperatureBar.
-public final class TemperatureBarRestart implements xg0 {
+public final class TemperatureBarRestart implements Function2 {
     public final double low;
     public final double high;
     public final double rangeMin;
@@ -23,7 +24,7 @@ public final class TemperatureBarRestart implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         WeatherComponents.TemperatureBar(this.low, this.high, this.rangeMin, this.rangeMax, this.modifier, this.width,
                 (oh0) composer, this.changed | 1);
         return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Restart lambda of updatedTimeLabel (kind 1).
-public final class UpdatedTimeLabelRestart implements xg0 {
+public final class UpdatedTimeLabelRestart implements Function2 {
     public final WeatherSnapshot a;
     public final int b;
     public final byte c;
@@ -15,7 +16,7 @@ public final class UpdatedTimeLabelRestart implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         GlanceWidgetUtilsKt.updatedTimeLabel(a, (oh0) composer, b | 1);
         return Unit.INSTANCE;
     }

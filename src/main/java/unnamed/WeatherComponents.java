@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1048,7 +1049,7 @@ public abstract class WeatherComponents implements lv2 {
      * Returns without touching the composer only when composer.T is false and nt0.w holds for
      * composer.M() and value. Otherwise composer.j0 and then composer.b receive the same value.
      */
-    public static final void setIfChanged(xg0 setter, oh0 composer, Object value) {
+    public static final void setIfChanged(Function2 setter, oh0 composer, Object value) {
         if (!composer.T && nt0.w(composer.M(), value)) {
             return;
         }

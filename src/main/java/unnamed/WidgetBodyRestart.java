@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart lambda of the three widget bodies: kind 2 sizedWidgetBody, 3 responsiveWidgetBody,
  * 4 widgetBody. It is also the root content a widget composes.
  */
-public final class WidgetBodyRestart implements xg0 {
+public final class WidgetBodyRestart implements Function2 {
     public final WidgetEntry a;
     public final int b;
     public final byte c;
@@ -18,7 +19,7 @@ public final class WidgetBodyRestart implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         oh0 oh = (oh0) composer;
         int flags = b | 1;
         switch (c) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Kind 3: the widget root box's content, which runs the content it wraps.
-public final class WidgetRootContent implements xg0 {
+public final class WidgetRootContent implements Function2 {
     public final rq a;
     public final byte b;
 
@@ -13,8 +14,8 @@ public final class WidgetRootContent implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
-        a.e(composer, 0);
+    public final Object invoke(Object composer, Object changed) {
+        a.invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

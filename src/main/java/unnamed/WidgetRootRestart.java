@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Restart lambda of clickableWidgetRoot (kind 0).
-public final class WidgetRootRestart implements xg0 {
+public final class WidgetRootRestart implements Function2 {
     public final String a;
     public final rq b;
     public final int c;
@@ -17,7 +18,7 @@ public final class WidgetRootRestart implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         GlanceWidgetUtilsKt.clickableWidgetRoot(a, b, (oh0) composer, c | 1);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Restart lambda of widgetRowItem.
-public final class WidgetRowItemRestart implements xg0 {
+public final class WidgetRowItemRestart implements Function2 {
     public final q02 a;
     public final String b;
     public final int c;
@@ -23,7 +24,7 @@ public final class WidgetRowItemRestart implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         GlanceWidgetUtilsKt.widgetRowItem(a, b, c, d, e, f, (oh0) composer, g | 1);
         return Unit.INSTANCE;
     }

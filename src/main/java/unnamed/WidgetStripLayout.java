@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,7 +23,7 @@ import app.humbletap.sereno.R;
  * the next days; the number of cells follows the widget's width. Without a place it shows the
  * empty card.
  */
-public final class WidgetStripLayout implements xg0 {
+public final class WidgetStripLayout implements Function2 {
     public final WidgetEntry a;
     public final Context b;
     public final long c;
@@ -42,19 +44,19 @@ public final class WidgetStripLayout implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         oh0 oh = (oh0) composer;
         if (a == null) {
             GlanceWidgetUtilsKt.paddedWidgetCard(0, oh);
             return Unit.INSTANCE;
         }
         int cells = Math.max(3, Math.min(6, (int) ((o30.width(c) - 24.0F) / 52.0F)));
-        GlanceNodes.column(padded(a60.u(dj0.a)), 0, 0, fv1.K(-1497203377, (yg0) (scope, c1, ch) -> {
+        GlanceNodes.column(padded(a60.u(dj0.a)), 0, 0, fv1.K(-1497203377, (Function3) (scope, c1, ch) -> {
             oh0 inner = (oh0) c1;
             header(a, b, inner);
             if (a.snapshot != null) {
                 fj0 strip = new cx2(q10.a).d(new sk1(new qk1(0.0F, 2), new qk1(8.0F, 2), new qk1(0.0F, 2), new qk1(8.0F, 2)));
-                GlanceNodes.row(strip, 0, 0, fv1.K(1214962744, (yg0) (rowScope, c2, ch2) -> {
+                GlanceNodes.row(strip, 0, 0, fv1.K(1214962744, (Function3) (rowScope, c2, ch2) -> {
                     if (d) {
                         days(a.snapshot.forecast, b, cells, (oh0) c2);
                     } else {

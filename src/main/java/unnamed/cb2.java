@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Kind 11: the layout node's reconcile step (a node setter taking Unit, nothing to do here).
  * Kind 12: restart lambda of WeatherComponents.LoadingPlaceholder.
  */
-public final class cb2 implements xg0 {
+public final class cb2 implements Function2 {
     public final int changed;
     public final byte kind;
 
@@ -20,7 +21,7 @@ public final class cb2 implements xg0 {
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 11:
                 return Unit.INSTANCE;

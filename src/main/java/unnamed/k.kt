@@ -16,11 +16,11 @@ class k(
     @JvmField val c: Any?,
     completion: dv?,
     @JvmField val kind: Byte
-) : mi2(2, completion), xg0 {
+) : mi2(2, completion), (Any?, Any?) -> Any? {
 
     private var started = false
 
-    override fun e(scope: Any?, completion: Any?): Any? = (o(completion as dv, scope) as k).r(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? = (o(completion as dv, scope) as k).r(Unit)
 
     override fun o(completion: dv, value: Any?): dv = k(a, b, c, completion, kind)
 

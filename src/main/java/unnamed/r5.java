@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -11,7 +13,7 @@ import app.humbletap.sereno.SerenoApp;
  * temperature now and the updated label (the empty card without a place). Kind 27: restart
  * lambda of TaggedHelper.drawDrawableIcon.
  */
-public final class r5 implements xg0 {
+public final class r5 implements Function2 {
     public final Object a;
     public final Object b;
     public final int c;
@@ -29,7 +31,7 @@ public final class r5 implements xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         oh0 oh = (oh0) composer;
         switch (d) {
             case 24:
@@ -41,7 +43,7 @@ public final class r5 implements xg0 {
                     GlanceWidgetUtilsKt.paddedWidgetCard(0, oh);
                     break;
                 }
-                GlanceNodes.column(WidgetStripLayout.padded(a60.u(dj0.a)), 0, 0, fv1.K(-1171294710, (yg0) (scope, c1, ch) -> {
+                GlanceNodes.column(WidgetStripLayout.padded(a60.u(dj0.a)), 0, 0, fv1.K(-1171294710, (Function3) (scope, c1, ch) -> {
                     WidgetStripLayout.header(entry, (Context) b, (oh0) c1);
                     GlanceWidgetUtilsKt.updatedTimeLabel(entry.snapshot, (oh0) c1, 0);
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * packed Size); y12 turns it back. Built with an int, it is the restart lambda of
  * paddedWidgetCard.
  */
-public final class z12 implements tg0, xg0 {
+public final class z12 implements tg0, Function2 {
     public final byte a;
     public final int b;
 
@@ -37,7 +38,7 @@ public final class z12 implements tg0, xg0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         GlanceWidgetUtilsKt.paddedWidgetCard(b | 1, (oh0) composer);
         return Unit.INSTANCE;
     }

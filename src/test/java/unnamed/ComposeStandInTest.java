@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -27,7 +29,7 @@ public class ComposeStandInTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     /** Runs inner (a (composer, changed) body) under the app theme's locals. */
-    private static xg0 themed(xg0 inner) {
+    private static Function2 themed(Function2 inner) {
         return (composer, changed) -> {
             mt0.c(new au1[]{jo0.a.a(AppColors.LIGHT), jo0.b.a(AccentColors.LIGHT), jo0.c.a(dn0.a)},
                     new rq(1, true, inner), (oh0) composer, 0);
@@ -76,11 +78,11 @@ public class ComposeStandInTest {
             return Unit.INSTANCE;
         };
         tg0 items = scope -> {
-            r01.Z((r01) scope, "offline", new rq(11, true, (yg0) (item, composer, changed) -> {
+            r01.Z((r01) scope, "offline", new rq(11, true, (Function3) (item, composer, changed) -> {
                 WeatherComponents.CloudOffMessage("Offline", "Retry", retry, s81.a, (oh0) composer, 0);
                 return Unit.INSTANCE;
             }), 2);
-            r01.Z((r01) scope, "attribution", new rq(12, true, (yg0) (item, composer, changed) -> {
+            r01.Z((r01) scope, "attribution", new rq(12, true, (Function3) (item, composer, changed) -> {
                 WeatherComponents.AttributionFooter(s81.a, (oh0) composer, 0);
                 return Unit.INSTANCE;
             }), 2);

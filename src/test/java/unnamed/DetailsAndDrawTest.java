@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -53,9 +54,9 @@ public class DetailsAndDrawTest {
         ForecastData forecast = new ForecastData(44.49, 11.34, "UTC", 0, new UrlBuilder(), current, hourly, daily, Units.DEFAULT);
         WeatherDetailsContent details = new WeatherDetailsContent(forecast, day, hourly, ZoneId.of("UTC"), activity,
                 activity.getResources(), (byte) 1);
-        ComposeHost.setContent(activity, (xg0) (composer, changed) -> {
+        ComposeHost.setContent(activity, (Function2) (composer, changed) -> {
             mt0.c(new au1[]{jo0.a.a(AppColors.LIGHT), jo0.b.a(AccentColors.LIGHT), jo0.c.a(dn0.a)},
-                    new rq(1, true, (xg0) (c, ch) -> details.invoke(null, c, 0)), (oh0) composer, 0);
+                    new rq(1, true, (Function2) (c, ch) -> details.invoke(null, c, 0)), (oh0) composer, 0);
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -139,9 +140,9 @@ public class TodayScreenTest {
     }
 
     private List<String> show(ForecastScreenContent content) {
-        ComposeHost.setContent(activity, (xg0) (composer, changed) -> {
+        ComposeHost.setContent(activity, (Function2) (composer, changed) -> {
             mt0.c(new au1[]{jo0.a.a(AppColors.LIGHT), jo0.b.a(AccentColors.LIGHT), jo0.c.a(dn0.a)},
-                    new rq(1, true, (xg0) (inner, innerChanged) -> {
+                    new rq(1, true, (Function2) (inner, innerChanged) -> {
                         r01.LazyColumn(s81.a, null, content, (oh0) inner, 0);
                         return Unit.INSTANCE;
                     }), (oh0) composer, 0);

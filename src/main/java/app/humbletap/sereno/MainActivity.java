@@ -1,5 +1,6 @@
 package app.humbletap.sereno;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -10,7 +11,6 @@ import kotlin.Unit;
 import unnamed.nq;
 import unnamed.oh0;
 import unnamed.rq;
-import unnamed.xg0;
 import unnamed.OpenPlaceRequest;
 
 // The one activity: AppRoot as its content, edge to edge. A launch with the PLACE extra (a widget
@@ -26,7 +26,7 @@ public class MainActivity extends nq {
         EdgeToEdgeSetup.enable(this);
         openPlace(getIntent());
         final SerenoApp app = (SerenoApp) getApplication();
-        ComposeHost.setContent(this, new rq(-1323940314, true, (xg0) (composer, changed) -> {
+        ComposeHost.setContent(this, new rq(-1323940314, true, (Function2) (composer, changed) -> {
             LocationFetcherKt.AppRoot(app, config, (oh0) composer, 0);
             return Unit.INSTANCE;
         }));
