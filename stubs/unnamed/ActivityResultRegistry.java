@@ -1,6 +1,7 @@
-// Stand-in for androidx.activity's ActivityResultRegistry of a ComponentActivity (nq.m): register gives a launcher (a tg0 taking the input); a permission request goes to Activity.requestPermissions, anything else to startActivityForResult, and the result comes back through dispatchResult to the callback as the contract parses it.
+// Stand-in for androidx.activity's ActivityResultRegistry of a ComponentActivity (nq.m): register gives a launcher (a Function1 taking the input); a permission request goes to Activity.requestPermissions, anything else to startActivityForResult, and the result comes back through dispatchResult to the callback as the contract parses it.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
@@ -25,7 +26,7 @@ public class ActivityResultRegistry {
         this.activity = activity;
     }
 
-    public Launcher register(String key, ff1 contract, tg0 callback) {
+    public Launcher register(String key, ff1 contract, Function1 callback) {
         Integer code = codes.get(key);
         if (code == null) {
             code = nextCode++;
@@ -49,7 +50,7 @@ public class ActivityResultRegistry {
             Launcher launcher = launchers.get(requestCode);
             if (launcher != null) {
                 launched.remove(launcher.key);
-                launcher.callback.f(synchronous);
+                launcher.callback.invoke(synchronous);
             }
             return;
         }
@@ -69,7 +70,7 @@ public class ActivityResultRegistry {
             return false;
         }
         launched.remove(launcher.key);
-        launcher.callback.f(launcher.contract.parseResult(resultCode, data));
+        launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
         return true;
     }
 
@@ -78,14 +79,14 @@ public class ActivityResultRegistry {
         return dispatchResult(requestCode, Activity.RESULT_OK, data);
     }
 
-    public static final class Launcher implements tg0 {
+    public static final class Launcher implements Function1 {
         private final ActivityResultRegistry registry;
         public final String key;
         public final int requestCode;
         final ff1 contract;
-        final tg0 callback;
+        final Function1 callback;
 
-        Launcher(ActivityResultRegistry registry, String key, int requestCode, ff1 contract, tg0 callback) {
+        Launcher(ActivityResultRegistry registry, String key, int requestCode, ff1 contract, Function1 callback) {
             this.registry = registry;
             this.key = key;
             this.requestCode = requestCode;
@@ -95,7 +96,7 @@ public class ActivityResultRegistry {
 
         /** launch(input) */
         @Override
-        public Object f(Object input) {
+        public Object invoke(Object input) {
             registry.launched.add(key);
             registry.onLaunch(requestCode, contract, input);
             return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's CombinedModifier: outer then inner.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
@@ -19,7 +20,7 @@ public final class CombinedModifier implements v81 {
     }
 
     @Override
-    public boolean b(tg0 predicate) {
+    public boolean b(Function1 predicate) {
         return outer.b(predicate) && inner.b(predicate);
     }
 

@@ -2,6 +2,7 @@
 // that shows the current back-stack entry.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class Nav {
@@ -42,7 +43,7 @@ public final class Nav {
         callback.enabled = navigator.entries().size() > 1;
         final Object owner = composer.k(e41.a);
         if (owner instanceof nq) {
-            nt0.g(owner, (tg0) scope -> {
+            nt0.g(owner, (Function1) scope -> {
                 final OnBackPressedCallbackInfo info = new OnBackPressedCallbackInfo(callback, (nq) owner);
                 ((nq) owner).backCallbacks.add(info);
                 return (Action) () -> {

@@ -1,6 +1,7 @@
 // Stands in for Compose UI's Modifier under its readable name: it hands folding and tests on to the v81 chain it wraps.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class UiModifier implements v81 {
@@ -20,7 +21,7 @@ public class UiModifier implements v81 {
     }
 
     @Override
-    public boolean b(tg0 predicate) {
+    public boolean b(Function1 predicate) {
         return modifier.b(predicate);
     }
 

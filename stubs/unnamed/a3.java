@@ -2,9 +2,10 @@
 // registers the contract under the key and keeps the launcher in the holder until disposed.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class a3 implements tg0 {
+public final class a3 implements Function1 {
     public final w2 a;
     public final ActivityResultRegistry b;
     public final String c;
@@ -22,8 +23,8 @@ public final class a3 implements tg0 {
     }
 
     @Override
-    public final Object f(Object scope) {
-        a.a = b.register(c, d, result -> ((tg0) e.getValue()).f(result));
+    public final Object invoke(Object scope) {
+        a.a = b.register(c, d, result -> ((Function1) e.getValue()).invoke(result));
         return (Action) () -> {
             a.unregister();
             return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 // Stand-in for the cursor handle's drawWithCache block (kind 0): a teardrop in the handle colour, its point at the top centre.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class d6 implements tg0 {
+public final class d6 implements Function1 {
     public final long a;
     public final byte b;
 
@@ -13,8 +14,8 @@ public final class d6 implements tg0 {
     }
 
     @Override
-    public Object f(Object scope) {
-        return (tg0) drawScope -> {
+    public Object invoke(Object scope) {
+        return (Function1) drawScope -> {
             CanvasScope canvas = (CanvasScope) drawScope;
             float radius = canvas.width() / 2.0F;
             long center = CanvasScope.pack(radius, canvas.height() - radius);

@@ -1,7 +1,9 @@
 // Stand-in for merged one-argument lambdas; kinds 10 and 11 give a requested place's latitude and longitude as text for the forecast URL.
 package unnamed;
 
-public final class de1 implements tg0 {
+import kotlin.jvm.functions.Function1;
+
+public final class de1 implements Function1 {
     public final byte kind;
 
     public de1(byte kind) {
@@ -9,7 +11,7 @@ public final class de1 implements tg0 {
     }
 
     @Override
-    public Object f(Object item) {
+    public Object invoke(Object item) {
         switch (kind) {
             case 10:
                 return String.valueOf(((Location) item).latitude);

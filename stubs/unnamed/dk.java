@@ -1,10 +1,11 @@
 // Stand-in for the semantics blocks that set a content description (kinds 11, 17, 18): the description is a.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Collections;
 
-public final class dk implements tg0 {
+public final class dk implements Function1 {
     public final String a;
     public final byte b;
 
@@ -14,7 +15,7 @@ public final class dk implements tg0 {
     }
 
     @Override
-    public Object f(Object receiver) {
+    public Object invoke(Object receiver) {
         // Every kind sets the content description of the receiving semantics configuration.
         ((t52) receiver).set(c23.p, Collections.singletonList(a));
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@
 // composable destinations.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -21,10 +22,10 @@ public class ed1 {
     }
 
     /** navigate(route, builder) */
-    public final void a(String route, tg0 builder) {
+    public final void a(String route, Function1 builder) {
         Options options = new Options();
         if (builder != null) {
-            builder.f(options);
+            builder.invoke(options);
         }
         navigate(route, options);
     }

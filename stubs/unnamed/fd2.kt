@@ -61,7 +61,7 @@ class fd2 {
             val data = state.current.getValue() as Data?
             if (data != null) {
                 composer.Z(1207431123)
-                nt0.g(data, tg0 { _ ->
+                nt0.g(data, { _: Any? ->
                     val millis = durationMillis(data.visuals)
                     val job: Job? = if (millis == Long.MAX_VALUE) null else MainScope().launch {
                         delay(millis)

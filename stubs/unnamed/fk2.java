@@ -14,8 +14,8 @@ public final class fk2 {
         this.c = targetValue;
         this.durationNanos = durationMillis * 1_000_000L;
         this.converter = converter;
-        this.start = (yb) converter.a.f(initialValue);
-        this.end = (yb) converter.a.f(targetValue);
+        this.start = (yb) converter.a.invoke(initialValue);
+        this.end = (yb) converter.a.invoke(targetValue);
     }
 
     private float fraction(long playTimeNanos) {
@@ -32,7 +32,7 @@ public final class fk2 {
         for (int i = 0; i < values.length; i++) {
             values[i] = start.get(i) + (end.get(i) - start.get(i)) * t;
         }
-        return converter.b.f(new yb(values));
+        return converter.b.invoke(new yb(values));
     }
 
     /** getVelocityVectorFromNanos: per second, 0 once finished. */

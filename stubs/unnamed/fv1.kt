@@ -65,10 +65,10 @@ object fv1 {
     fun d(glyph: Any?, variant: Any?, modifier: v81?, size: Float, flag: Boolean, composer: oh0, changed: Int, defaults: Int) {
         composer.b0(1993316409)
         val tint = (composer.k(gu.a) as so).a
-        val draw = tg0 { scope ->
+        val draw = { scope: Any? ->
             when (glyph) {
                 is dp0 -> glyph.draw(scope as CanvasScope, tint)
-                is tg0 -> glyph.f(scope)
+                is Function1<*, *> -> (glyph as (Any?) -> Any?)(scope)
                 else -> Unit
             }
             Unit

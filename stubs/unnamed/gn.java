@@ -1,7 +1,9 @@
 // Stand-in for Compose UI's predicate lambdas; kind 4 holds for every element that is not a ComposedModifier.
 package unnamed;
 
-public final class gn implements tg0 {
+import kotlin.jvm.functions.Function1;
+
+public final class gn implements Function1 {
     public final byte a;
 
     public gn(byte kind) {
@@ -9,7 +11,7 @@ public final class gn implements tg0 {
     }
 
     @Override
-    public Object f(Object element) {
+    public Object invoke(Object element) {
         return !(element instanceof ur);
     }
 }

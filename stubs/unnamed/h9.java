@@ -1,9 +1,10 @@
 // Stand-in for the context-menu holder's DisposableEffect (kind 3): the menu is hidden when the holder leaves.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class h9 implements tg0 {
+public final class h9 implements Function1 {
     public final p9 a;
     public final byte b;
 
@@ -13,7 +14,7 @@ public final class h9 implements tg0 {
     }
 
     @Override
-    public Object f(Object scope) {
+    public Object invoke(Object scope) {
         return (Action) () -> {
             a.hide();
             return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 // Stand-in for merged animation frame blocks (kind 0: Animatable.runAnimation's per-frame block, DispatchAction kind 0's step).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ia implements tg0 {
+public final class ia implements Function1 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -19,13 +20,13 @@ public final class ia implements tg0 {
     }
 
     @Override
-    public Object f(Object arg) {
+    public Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 // DispatchAction kind 0's step: na is a Reducer, tb a Store.
-                tg0 block = (tg0) c;
+                Function1 block = (Function1) c;
                 FlagHolder clamped = new FlagHolder();
-                new DispatchAction(a, b, block == null ? null : (Callback) block::f, clamped, (byte) 0).invoke(arg);
+                new DispatchAction(a, b, block == null ? null : (Callback) block::invoke, clamped, (byte) 0).invoke(arg);
                 ((ow1) d).f |= clamped.flag;
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation handler lambdas (kinds 3 and 6): they take an event and consume nothing.
 package unnamed;
 
-public final class j5 implements tg0 {
+import kotlin.jvm.functions.Function1;
+
+public final class j5 implements Function1 {
     public final byte a;
 
     public j5(byte kind) {
@@ -9,7 +11,7 @@ public final class j5 implements tg0 {
     }
 
     @Override
-    public Object f(Object event) {
+    public Object invoke(Object event) {
         return Boolean.FALSE;
     }
 }

@@ -27,7 +27,7 @@ object j60 {
             composer.j0(remembered)
         }
         val state = remembered as km1
-        nt0.g(flow, tg0 { _ ->
+        nt0.g(flow, { _: Any? ->
             val job: Job = MainScope().launch {
                 (flow as Flow<*>).collect { value -> state.setValue(value) }
             }

@@ -1,14 +1,16 @@
 // Stand-in for Compose foundation's ToggleableElement: a click flips value and reports the new one.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class jp2 implements v81 {
     public final boolean a;
     public final ma1 b;
     public final up0 c;
     public final pz1 d;
-    public final tg0 e;
+    public final Function1 e;
 
-    public jp2(boolean value, ma1 interactionSource, up0 indication, pz1 role, tg0 onValueChange) {
+    public jp2(boolean value, ma1 interactionSource, up0 indication, pz1 role, Function1 onValueChange) {
         this.a = value;
         this.b = interactionSource;
         this.c = indication;
@@ -17,6 +19,6 @@ public final class jp2 implements v81 {
     }
 
     public final void toggle() {
-        e.f(!a);
+        e.invoke(!a);
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for merged draw lambdas (tg0 on a DrawScope); kind 2 paints a Drawable over the whole draw area.
+// Stand-in for merged draw lambdas (Function1 on a DrawScope); kind 2 paints a Drawable over the whole draw area.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
-public final class ki2 implements tg0 {
+public final class ki2 implements Function1 {
     public final Object a;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class ki2 implements tg0 {
     }
 
     @Override
-    public Object f(Object scopeArg) {
+    public Object invoke(Object scopeArg) {
         switch (kind) {
             case 2: {
                 o50 scope = (o50) scopeArg;

@@ -1,15 +1,16 @@
 // Stand-in for the composed factory of toggleable with an indication and no source: remembers a source and builds the element.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class kp2 implements Function3 {
     public final up0 a;
     public final boolean b;
     public final pz1 c;
-    public final tg0 d;
+    public final Function1 d;
 
-    public kp2(up0 indication, boolean value, pz1 role, tg0 onValueChange) {
+    public kp2(up0 indication, boolean value, pz1 role, Function1 onValueChange) {
         this.a = indication;
         this.b = value;
         this.c = role;

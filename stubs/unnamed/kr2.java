@@ -1,11 +1,13 @@
 // Stand-in for Compose animation's TwoWayConverter: a value to its yb vector, b back.
 package unnamed;
 
-public final class kr2 {
-    public final tg0 a;
-    public final tg0 b;
+import kotlin.jvm.functions.Function1;
 
-    public kr2(tg0 convertToVector, tg0 convertFromVector) {
+public final class kr2 {
+    public final Function1 a;
+    public final Function1 b;
+
+    public kr2(Function1 convertToVector, Function1 convertFromVector) {
         this.a = convertToVector;
         this.b = convertFromVector;
     }

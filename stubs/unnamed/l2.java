@@ -1,16 +1,17 @@
 // Stand-in for BasicTextField's onValueChange wrapper (kind 2): the state takes each new value, and the caller hears of text changes only. Built with four objects and no kind, it is the before-frame step of a bring-into-view scroll.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class l2 implements tg0 {
+public final class l2 implements Function1 {
     public final Object a;
     public final Object b;
     public final Object c;
     public final Object d;
     public final byte e;
 
-    public l2(tg0 onValueChange, vf2 state, lb1 lastText, byte kind) {
+    public l2(Function1 onValueChange, vf2 state, lb1 lastText, byte kind) {
         this.a = onValueChange;
         this.b = state;
         this.c = lastText;
@@ -27,7 +28,7 @@ public final class l2 implements tg0 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         if (e == 2) {
             sm2 newValue = (sm2) value;
             ((lb1) b).setValue(newValue);
@@ -35,7 +36,7 @@ public final class l2 implements tg0 {
             boolean changed = !newValue.a.g.equals(lastText.getValue());
             lastText.setValue(newValue.a.g);
             if (changed) {
-                ((tg0) a).f(newValue.a.g);
+                ((Function1) a).invoke(newValue.a.g);
             }
             return Unit.INSTANCE;
         }

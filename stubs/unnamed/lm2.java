@@ -1,13 +1,15 @@
 // Stand-in for Compose foundation's TextFieldSelectionManager: l() the value, b the offset mapping, c_2 onValueChange, v the last selection it set.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class lm2 {
     public ea0 b;
-    public tg0 c_2;
+    public Function1 c_2;
     public nn2 v;
     private sm2 value;
 
-    public lm2(sm2 value, ea0 offsetMapping, tg0 onValueChange) {
+    public lm2(sm2 value, ea0 offsetMapping, Function1 onValueChange) {
         this.value = value;
         this.b = offsetMapping;
         this.c_2 = onValueChange;

@@ -1,6 +1,7 @@
 // Stand-in for kotlin's collection helpers: i0 firstOrNull, p0 lastOrNull, j0 getOrNull, n0 joinToString, E0 toSet.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class lo {
     }
 
     /** joinToString(separator, prefix, postfix, transform): mask bits 0 separator ", ", 1 prefix "", 2 postfix "", 4 no transform. */
-    public static String n0(Iterable items, String separator, String prefix, String postfix, tg0 transform, int mask) {
+    public static String n0(Iterable items, String separator, String prefix, String postfix, Function1 transform, int mask) {
         String sep = (mask & 1) != 0 || separator == null ? ", " : separator;
         StringBuilder out = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
         boolean first = true;
@@ -31,7 +32,7 @@ public final class lo {
                 out.append(sep);
             }
             first = false;
-            out.append(transform != null && (mask & 0x20) == 0 ? transform.f(item) : item);
+            out.append(transform != null && (mask & 0x20) == 0 ? transform.invoke(item) : item);
         }
         out.append((mask & 4) != 0 || postfix == null ? "" : postfix);
         return out.toString();

@@ -9,13 +9,13 @@ class lt2(@JvmField var e: Float) {
      * Moves e toward 0 one frame at a time: each frame takes half of what is left (all of it once
      * under a pixel), hands that step to beforeFrame and then calls afterFrame, which may retarget e.
      */
-    suspend fun a(beforeFrame: tg0, afterFrame: ig0) {
+    suspend fun a(beforeFrame: (Any?) -> Any?, afterFrame: ig0) {
         while (e != 0f) {
             delay(FRAME_MILLIS)
             val next = if (abs(e) < 1f) 0f else e / 2f
             val step = e - next
             e = next
-            beforeFrame.f(step)
+            beforeFrame(step)
             afterFrame.a()
         }
     }

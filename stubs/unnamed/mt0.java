@@ -1,23 +1,25 @@
 // Stand-in for Compose helpers the minifier merged: b/c CompositionLocalProvider, f Density, m drawBehind, n drawWithCache.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class mt0 {
     /** drawBehind(block): block.f(o50) paints behind the content. */
     public static final class DrawBehind implements v81 {
-        public final tg0 block;
+        public final Function1 block;
         /** Whether the block makes the draw block (drawWithCache) instead of drawing. */
         public final boolean cached;
 
-        public DrawBehind(tg0 block, boolean cached) {
+        public DrawBehind(Function1 block, boolean cached) {
             this.block = block;
             this.cached = cached;
         }
 
         /** Runs the block on scope. A cached block's result, when it is a draw block, is run too. */
         public final void draw(o50 scope) {
-            Object result = block.f(scope);
-            if (cached && result instanceof tg0) {
-                ((tg0) result).f(scope);
+            Object result = block.invoke(scope);
+            if (cached && result instanceof Function1) {
+                ((Function1) result).invoke(scope);
             }
         }
 
@@ -50,12 +52,12 @@ public final class mt0 {
     }
 
     /** drawBehind */
-    public static v81 m(v81 modifier, tg0 block) {
+    public static v81 m(v81 modifier, Function1 block) {
         return modifier.c(new DrawBehind(block, false));
     }
 
     /** drawWithCache */
-    public static v81 n(v81 modifier, tg0 block) {
+    public static v81 n(v81 modifier, Function1 block) {
         return modifier.c(new DrawBehind(block, true));
     }
 }

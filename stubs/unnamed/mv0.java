@@ -1,10 +1,12 @@
 // Stand-in for Compose foundation's KeyboardActions: a runs on the IME's done/search action.
 package unnamed;
 
-public final class mv0 {
-    public final tg0 a;
+import kotlin.jvm.functions.Function1;
 
-    public mv0(tg0 onAction) {
+public final class mv0 {
+    public final Function1 a;
+
+    public mv0(Function1 onAction) {
         this.a = onAction;
     }
 }

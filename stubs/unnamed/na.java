@@ -19,7 +19,7 @@ public final class na extends Reducer {
         this.a = (kr2) converter;
         this.e = new km1(Boolean.FALSE, null);
         this.f = new km1(initial, null);
-        d.h = (yb) a.a.f(initial);
+        d.h = (yb) a.a.invoke(initial);
         d.h.d();
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for several Compose helpers the minifier merged: effects (n LaunchedEffect, g DisposableEffect, s SideEffect, F composition coroutine scope), padding modifiers (N, O, P, Q), areEqual (w), compare (B), a text button (j) and the basic text field (e).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.lang.reflect.Method;
@@ -166,16 +167,16 @@ public final class nt0 {
 
     /** DisposableEffect's remembered part: runs effect when remembered, disposes its result when forgotten. */
     public static final class DisposableEffectImpl implements RememberObserver {
-        final tg0 effect;
+        final Function1 effect;
         Object result;
 
-        DisposableEffectImpl(tg0 effect) {
+        DisposableEffectImpl(Function1 effect) {
             this.effect = effect;
         }
 
         @Override
         public void onRemembered() {
-            result = effect.f(DisposableScope.INSTANCE);
+            result = effect.invoke(DisposableScope.INSTANCE);
         }
 
         @Override
@@ -213,7 +214,7 @@ public final class nt0 {
     }
 
     /** DisposableEffect(key, effect) */
-    public static void g(Object key, tg0 effect, oh0 composer) {
+    public static void g(Object key, Function1 effect, oh0 composer) {
         boolean changed = composer.g(key);
         Object remembered = composer.M();
         if (changed || remembered == vr.a) {
@@ -262,13 +263,13 @@ public final class nt0 {
     /** The editable text of a text field node: value, onValueChange (called with the new sm2), style, lines. */
     public static final class TextFieldElement implements v81 {
         public final sm2 value;
-        public final tg0 onValueChange;
+        public final Function1 onValueChange;
         public final TextStyling style;
         public final boolean singleLine;
         public final int maxLines;
         public final boolean enabled;
 
-        public TextFieldElement(sm2 value, tg0 onValueChange, TextStyling style, boolean singleLine, int maxLines,
+        public TextFieldElement(sm2 value, Function1 onValueChange, TextStyling style, boolean singleLine, int maxLines,
                 boolean enabled) {
             this.value = value;
             this.onValueChange = onValueChange;
@@ -285,7 +286,7 @@ public final class nt0 {
         /** The user changed the text: the field's callback gets the new value, cursor at the end. */
         public final void edit(String newText) {
             if (!newText.equals(text())) {
-                onValueChange.f(new sm2(new ec(newText), nn2.pack(newText.length(), newText.length()), null));
+                onValueChange.invoke(new sm2(new ec(newText), nn2.pack(newText.length(), newText.length()), null));
             }
         }
 
@@ -307,7 +308,7 @@ public final class nt0 {
      * CoreTextField: the decoration box is called with the inner text field (a composable of
      * (composer, changed)) that emits the editable node.
      */
-    public static void e(sm2 value, tg0 onValueChange, v81 modifier, wn2 textStyle, o61 transformation, tg0 onLayout,
+    public static void e(sm2 value, Function1 onValueChange, v81 modifier, wn2 textStyle, o61 transformation, Function1 onLayout,
             ve2 brush, boolean multiLine, int maxLines, int minLines, ip0 options, mv0 actions, boolean enabled,
             rq decoration, oh0 composer, int changed, int changed1) {
         composer.b0(-958708118);

@@ -1,6 +1,7 @@
 // Stand-in for Compose helpers the minifier merged: a Canvas, c Popup, E/I Glance's click intents; as a type, material3's ButtonElevation (a default, b pressed, in dp).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -17,7 +18,7 @@ public class p5 {
     }
 
     /** Canvas(modifier, onDraw): a spacer that paints onDraw behind. */
-    public static void a(v81 modifier, tg0 onDraw, oh0 composer, int changed) {
+    public static void a(v81 modifier, Function1 onDraw, oh0 composer, int changed) {
         composer.b0(-932836462);
         n50.f(composer, mt0.m(modifier == null ? s81.a : modifier, onDraw));
         composer.s();
@@ -55,7 +56,7 @@ public class p5 {
     }
 
     /** The intent a click runs: the activity's for a start-activity action, else the widget's callback broadcast. */
-    static Intent intent(j2 action, lq2 translationContext, int viewId, tg0 editIntent) {
+    static Intent intent(j2 action, lq2 translationContext, int viewId, Function1 editIntent) {
         Intent intent;
         if (action instanceof of2) {
             of2 start = (of2) action;
@@ -72,16 +73,16 @@ public class p5 {
         }
         // A distinct data uri per widget and view keeps one pending intent per click target.
         intent.setData(Uri.parse("glance-action://widget/" + translationContext.b + "/" + viewId));
-        return (Intent) editIntent.f(intent);
+        return (Intent) editIntent.invoke(intent);
     }
 
     /** getFillInIntentForAction */
-    public static Intent E(j2 action, lq2 translationContext, int viewId, tg0 editIntent) {
+    public static Intent E(j2 action, lq2 translationContext, int viewId, Function1 editIntent) {
         return intent(action, translationContext, viewId, editIntent);
     }
 
     /** getPendingIntentForAction */
-    public static PendingIntent I(j2 action, lq2 translationContext, int viewId, tg0 editIntent) {
+    public static PendingIntent I(j2 action, lq2 translationContext, int viewId, Function1 editIntent) {
         Intent intent = intent(action, translationContext, viewId, editIntent);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         if (action instanceof of2) {

@@ -1,12 +1,13 @@
 // Stand-in for the restart lambda of BasicTextField (GlanceWidgetUtilsKt.textField).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class pg implements Function2 {
     final String a;
-    final tg0 b;
+    final Function1 b;
     final v81 c;
     final boolean d;
     final wn2 e;
@@ -16,13 +17,13 @@ public final class pg implements Function2 {
     final int i;
     final int j;
     final o61 k;
-    final tg0 l;
+    final Function1 l;
     final ve2 m;
     final rq n;
     final int o;
 
-    public pg(String text, tg0 onValueChange, v81 modifier, boolean enabled, wn2 style, nv0 options, mv0 actions, boolean singleLine,
-            int maxLines, int minLines, o61 transformation, tg0 onLayout, ve2 brush, rq decorationBox, int changed) {
+    public pg(String text, Function1 onValueChange, v81 modifier, boolean enabled, wn2 style, nv0 options, mv0 actions, boolean singleLine,
+            int maxLines, int minLines, o61 transformation, Function1 onLayout, ve2 brush, rq decorationBox, int changed) {
         this.a = text;
         this.b = onValueChange;
         this.c = modifier;

@@ -1,6 +1,7 @@
 // Stand-in for material3's Icon(imageVector, contentDescription, modifier, tint): a node drawing the vector, tinted.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class qo0 {
@@ -25,11 +26,11 @@ public final class qo0 {
         }
         // Without a modifier the icon takes its default size.
         v81 sized = sizeGiven ? base : fb2.f(base, icon.b);
-        n50.f(composer, mt0.m(sized, (tg0) draw));
+        n50.f(composer, mt0.m(sized, (Function1) draw));
         composer.s();
     }
 
-    static final class QoDraw implements tg0 {
+    static final class QoDraw implements Function1 {
         final dp0 icon;
         final long tint;
 
@@ -39,7 +40,7 @@ public final class qo0 {
         }
 
         @Override
-        public Object f(Object scope) {
+        public Object invoke(Object scope) {
             icon.draw((CanvasScope) scope, tint);
             return Unit.INSTANCE;
         }

@@ -1,9 +1,10 @@
 // Stand-in for the cursor handle's semantics (kind 6): the handle's position under the SelectionHandleInfo key.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class r implements tg0 {
+public final class r implements Function1 {
     public static final zv1 HANDLE = new zv1("SelectionHandleInfo");
     public final ah1 a;
     public final byte b;
@@ -14,7 +15,7 @@ public final class r implements tg0 {
     }
 
     @Override
-    public Object f(Object receiver) {
+    public Object invoke(Object receiver) {
         if (receiver instanceof t52) {
             ((t52) receiver).set(HANDLE, a.a());
         }

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's LazyListScope and LazyColumn: the content lambda declares items; the column composes them all, each in a group found again by its key.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 public class r01 {
@@ -47,9 +48,9 @@ public class r01 {
     }
 
     /** items(count, key) { index -> }: itemContent is called as (item scope, index, composer, changed); key maps an index to its key (null: the index). */
-    public static void items(r01 scope, int count, tg0 key, Object itemContent) {
+    public static void items(r01 scope, int count, Function1 key, Object itemContent) {
         for (int i = 0; i < count; i++) {
-            Object k = key != null ? key.f(i) : null;
+            Object k = key != null ? key.invoke(i) : null;
             scope.items.add(new Item(k, new IndexedContent(itemContent, i), scope.items.size()));
         }
     }
@@ -68,10 +69,10 @@ public class r01 {
      * LazyColumn(modifier, contentPadding) { content }: content is a Function1 over the list scope
      * (an r01) declaring the items.
      */
-    public static void LazyColumn(v81 modifier, wk1 contentPadding, tg0 content, oh0 composer, int changed) {
+    public static void LazyColumn(v81 modifier, wk1 contentPadding, Function1 content, oh0 composer, int changed) {
         composer.b0(-1551289148);
         r01 scope = new r01();
-        content.f(scope);
+        content.invoke(scope);
         n50.startLayout(composer, new ListPolicy(contentPadding), modifier);
         for (Item item : scope.items) {
             composer.startMovableGroup(-1128339813, item.key != null ? item.key : item.index);

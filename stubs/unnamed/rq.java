@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime's ComposableLambdaImpl: a composable body called as (composer, changed), (p1, composer, changed) or (p1, p2, composer, changed).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import java.lang.reflect.Method;
@@ -50,7 +51,7 @@ public final class rq extends ComposableBlock implements Function2, Function4 {
 
     /**
      * Calls a lambda object of any of the tree's function shapes with the given arguments: the
-     * stand-in interfaces (ig0, tg0, Function2, rq), kotlin's FunctionN, else the one public method
+     * stand-in interfaces (ig0, rq), kotlin's FunctionN, else the one public method
      * of the object's class taking that many arguments.
      */
     public static Object call(Object block, Object... args) {
@@ -64,8 +65,7 @@ public final class rq extends ComposableBlock implements Function2, Function4 {
                 if (block instanceof Action) return ((Action) block).run();
                 break;
             case 1:
-                if (block instanceof tg0) return ((tg0) block).f(args[0]);
-                if (block instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1) block).invoke(args[0]);
+                if (block instanceof Function1) return ((Function1) block).invoke(args[0]);
                 break;
             case 2:
                 if (block instanceof Function2) return ((Function2) block).invoke(args[0], args[1]);

@@ -1,10 +1,12 @@
 // Stand-in for Compose runtime's DisposableEffectImpl under the name AppRoot remembers.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class s20 implements RememberObserver {
     public final RememberObserver a;
 
-    public s20(tg0 effect) {
+    public s20(Function1 effect) {
         this.a = new nt0.DisposableEffectImpl(effect);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's Modifier companion: a is the empty modifier.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class s81 implements v81 {
@@ -12,7 +13,7 @@ public final class s81 implements v81 {
     }
 
     @Override
-    public boolean b(tg0 predicate) {
+    public boolean b(Function1 predicate) {
         return true;
     }
 

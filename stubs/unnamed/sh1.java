@@ -1,10 +1,12 @@
 // Stand-in for Compose UI's onGloballyPositioned element: the callback receives the layout coordinates when placed.
 package unnamed;
 
-public final class sh1 implements v81 {
-    public final tg0 a;
+import kotlin.jvm.functions.Function1;
 
-    public sh1(tg0 callback) {
+public final class sh1 implements v81 {
+    public final Function1 a;
+
+    public sh1(Function1 callback) {
         this.a = callback;
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's LayoutWeightElement: the weight modifier, folding as the FloatValueNode element.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class sy0 implements v81 {
@@ -16,7 +17,7 @@ public final class sy0 implements v81 {
     }
 
     @Override
-    public boolean b(tg0 predicate) {
+    public boolean b(Function1 predicate) {
         return a.b(predicate);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's Modifier: a(fold, initial) foldIn, b(predicate) all, c(other) then. A class implementing it alone is one element.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface v81 {
@@ -10,8 +11,8 @@ public interface v81 {
     }
 
     /** all: predicate holds for every element. */
-    default boolean b(tg0 predicate) {
-        return (Boolean) predicate.f(this);
+    default boolean b(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
     }
 
     /** then */

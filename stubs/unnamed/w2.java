@@ -9,7 +9,7 @@ public final class w2 {
         if (a == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
-        a.f(input);
+        a.invoke(input);
     }
 
     public final void unregister() {

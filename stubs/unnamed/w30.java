@@ -1,6 +1,7 @@
 // Stand-in for helpers the minifier merged: h/g index checks, Room's schema readers (j columnIndexOf, C foreign-key columns, D readIndex) and Glance's semantics modifier (E).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
@@ -79,9 +80,9 @@ public final class w30 {
     }
 
     /** Glance's semantics(properties): the block's properties as a semantics modifier. */
-    public static fj0 E(fj0 modifier, tg0 properties) {
+    public static fj0 E(fj0 modifier, Function1 properties) {
         t52 configuration = new t52();
-        properties.f(configuration);
+        properties.invoke(configuration);
         return modifier.d(new v52(configuration));
     }
 

@@ -1,9 +1,10 @@
 // Stand-in for small library lambdas: kind 21 the identity Intent edit of a widget click, 23 the ignored text layout callback, 27 the button role semantics.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class x0 implements tg0 {
+public final class x0 implements Function1 {
     public final byte a;
 
     public x0(byte kind) {
@@ -11,7 +12,7 @@ public final class x0 implements tg0 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         switch (a) {
             case 21:
                 return value;

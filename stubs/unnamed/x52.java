@@ -1,14 +1,16 @@
 // Stand-in for Compose UI's semantics modifiers: a clearAndSetSemantics, b semantics(mergeDescendants).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class x52 {
     /** Semantics: the properties the block set (content description, ...) on a t52. */
     public static final class Semantics implements v81 {
         public final boolean merge;
         public final boolean clear;
-        public final tg0 block;
+        public final Function1 block;
 
-        public Semantics(boolean merge, boolean clear, tg0 block) {
+        public Semantics(boolean merge, boolean clear, Function1 block) {
             this.merge = merge;
             this.clear = clear;
             this.block = block;
@@ -18,7 +20,7 @@ public final class x52 {
         public final t52 configuration() {
             t52 configuration = new t52();
             if (block != null) {
-                block.f(configuration);
+                block.invoke(configuration);
             }
             return configuration;
         }
@@ -46,12 +48,12 @@ public final class x52 {
     }
 
     /** clearAndSetSemantics(properties) */
-    public static v81 a(v81 modifier, tg0 properties) {
+    public static v81 a(v81 modifier, Function1 properties) {
         return modifier.c(new Semantics(false, true, properties));
     }
 
     /** semantics(mergeDescendants, properties) */
-    public static v81 b(v81 modifier, boolean mergeDescendants, tg0 properties) {
+    public static v81 b(v81 modifier, boolean mergeDescendants, Function1 properties) {
         return modifier.c(new Semantics(mergeDescendants, false, properties));
     }
 }

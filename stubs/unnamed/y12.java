@@ -1,8 +1,10 @@
 // Stand-in for Compose animation's vector-to-value converters (kinds 7 to 11).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Kinds 7 to 11 turn a vector of floats back into the value z12 kinds 1 to 5 made it from.
-public final class y12 implements tg0 {
+public final class y12 implements Function1 {
     public final byte a;
 
     public y12(byte kind) {
@@ -10,7 +12,7 @@ public final class y12 implements tg0 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         float[] vector = (float[]) value;
         switch (a) {
             case 7:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.content.Context;
@@ -137,7 +138,7 @@ public final class DataScreen implements Function4 {
             return Unit.INSTANCE;
         }, composer);
         n50.endLayout(composer);
-        final tg0 onSelect = place -> {
+        final Function1 onSelect = place -> {
             appState.select(((ForecastEntry) place).id);
             LocationFetcherKt.navigateTo(navigator, "today");
             return Unit.INSTANCE;

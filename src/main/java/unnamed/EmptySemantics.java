@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Semantics block that sets nothing (kinds 10 and 12), used with mergeDescendants on cards.
-public final class EmptySemantics implements tg0 {
+public final class EmptySemantics implements Function1 {
     public final byte kind;
 
     public EmptySemantics(byte kind) {
@@ -11,7 +12,7 @@ public final class EmptySemantics implements tg0 {
     }
 
     @Override
-    public final Object f(Object receiver) {
+    public final Object invoke(Object receiver) {
         return Unit.INSTANCE;
     }
 }

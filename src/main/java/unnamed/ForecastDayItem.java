@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import app.humbletap.sereno.SerenoApp;
@@ -14,12 +15,12 @@ public final class ForecastDayItem implements Function4 {
     public final SerenoApp $app;
     public final String $label;
     public final om0 $navigator;
-    public final tg0 $onSelect;
+    public final Function1 $onSelect;
     public final lb1 $editMode;
     public final lb1 $pageState;
     public final lb1 $selectedPage;
 
-    public ForecastDayItem(List days, tg0 onSelect, lb1 editMode, lb1 selectedPage, SerenoApp app, om0 navigator, mw contentPadding, fd2 formatter, String label, String contentDescription, lb1 pageState) {
+    public ForecastDayItem(List days, Function1 onSelect, lb1 editMode, lb1 selectedPage, SerenoApp app, om0 navigator, mw contentPadding, fd2 formatter, String label, String contentDescription, lb1 pageState) {
         this.$days = days;
         this.$onSelect = onSelect;
         this.$editMode = editMode;
@@ -65,7 +66,7 @@ public final class ForecastDayItem implements Function4 {
                 onClick = null;
             } else {
                 composer.Z(866795564);
-                tg0 onSelect = this.$onSelect;
+                Function1 onSelect = this.$onSelect;
                 // The click action is rebuilt only when onSelect or the entry changed.
                 boolean invalid = composer.g(onSelect) | composer.i(entry);
                 Object cached = composer.M();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * The places screen (DataScreen kind 1) declares one row per place inside its LazyColumn content:
  * {@code r01.items(scope, places.size(), key, new rq(k, true, new ForecastDayItem(places, onSelect,
  * editMode, appState.selected, app, navigator, rememberCoroutineScope, snackbarHostState, undo,
- * delete, pageState)))}, where places is entries (LocationEntry objects), onSelect a tg0 given the
+ * delete, pageState)))}, where places is entries (LocationEntry objects), onSelect a Function1 given the
  * ForecastEntry (select it and open "today"), editMode an lb1 holding a Boolean, appState.selected
  * the selected place's id, undo and delete the texts R.string.place_undo and R.string.place_delete,
  * and pageState an lb1 holding this object.

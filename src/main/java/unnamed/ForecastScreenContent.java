@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,7 +10,7 @@ import app.humbletap.sereno.SerenoApp;
 import java.time.ZoneId;
 import java.util.List;
 
-public final class ForecastScreenContent implements tg0 {
+public final class ForecastScreenContent implements Function1 {
     public final StaleState staleState;
     public final NearbyData nearData;
     public final List days;
@@ -47,7 +48,7 @@ public final class ForecastScreenContent implements tg0 {
     }
 
     @Override
-    public final Object f(Object receiver) {
+    public final Object invoke(Object receiver) {
         r01 LazyColumn = (r01) receiver;
         // Some sections appear only conditionally: stale only when the data is stale, near only
         // when nearby data exists.

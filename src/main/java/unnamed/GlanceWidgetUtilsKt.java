@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -563,7 +564,7 @@ public abstract class GlanceWidgetUtilsKt {
     /**
      * Appends an sh1 wrapping callback to the chain through c.
      */
-    public static final v81 callbackModifier(v81 modifier, tg0 callback) {
+    public static final v81 callbackModifier(v81 modifier, Function1 callback) {
         return modifier.c(new sh1(callback));
     }
 
@@ -588,7 +589,7 @@ public abstract class GlanceWidgetUtilsKt {
             disposable = new h9(holder, (byte) 3);
             composer.j0(disposable);
         }
-        nt0.g(holder, (tg0) disposable, composer);
+        nt0.g(holder, (Function1) disposable, composer);
         return holder;
     }
 
@@ -726,7 +727,7 @@ public abstract class GlanceWidgetUtilsKt {
      * 3 and a 400 by 400 request, 900 / 400 gives 2.25, producing a 900 by 900 bitmap. A 100 by
      * 100 request keeps density 3 and gives 300 by 300.
      */
-    public static final Bitmap drawToBitmap(Context context, float width, float height, tg0 block) {
+    public static final Bitmap drawToBitmap(Context context, float width, float height, Function1 block) {
         float scale = Math.min(context.getResources().getDisplayMetrics().density, 900.0F / Math.max(width, height));
         int pixelWidth = (int) (width * scale);
         int pixelHeight = 1;
@@ -758,7 +759,7 @@ public abstract class GlanceWidgetUtilsKt {
         parameters.c = canvas;
         parameters.d = size;
         canvas.l();
-        block.f(drawScope);
+        block.invoke(drawScope);
         canvas.i();
         parameters.a = previousDensity;
         parameters.b = previousDirection;
@@ -890,8 +891,8 @@ public abstract class GlanceWidgetUtilsKt {
      * composer's g, i or h check on that argument fills it. A reported change sets the group's
      * higher value and no change sets the lower one: 4 or 2 for text, 32 or 16 for onValueChange.
      */
-    public static final void textField(String text, tg0 onValueChange, v81 modifier, boolean enabled, wn2 textStyle, nv0 options,
-            mv0 actions, boolean singleLine, int maxLines, int minLines, o61 transformation, tg0 onLayout, ve2 brush,
+    public static final void textField(String text, Function1 onValueChange, v81 modifier, boolean enabled, wn2 textStyle, nv0 options,
+            mv0 actions, boolean singleLine, int maxLines, int minLines, o61 transformation, Function1 onLayout, ve2 brush,
             rq decorationBox, oh0 composer, int changed) {
         composer.b0(2026950908);
         int dirty;
@@ -923,7 +924,7 @@ public abstract class GlanceWidgetUtilsKt {
         }
         int dirtyExtra = (composer.g(brush) ? 16384 : 8192) | 0x30db6;
         o61 currentTransformation;
-        tg0 currentOnLayout;
+        Function1 currentOnLayout;
         rq currentDecoration;
         // The second argument is false only when bit 0 is clear and every masked group holds
         // exactly its lower value, in both dirtyAll and dirtyExtra. In that case the body is
@@ -954,7 +955,7 @@ public abstract class GlanceWidgetUtilsKt {
                     layoutCallback = new x0((byte) 23);
                     composer.j0(layoutCallback);
                 }
-                currentOnLayout = (tg0) layoutCallback;
+                currentOnLayout = (Function1) layoutCallback;
                 currentDecoration = defaultDecorationBox;
                 minLines = 1;
                 enabled = true;
@@ -1027,7 +1028,7 @@ public abstract class GlanceWidgetUtilsKt {
             // The two trailing masks re-pack this function's groups into the positions nt0.e
             // expects; for example, dirtyDefaults >> 15 & 0x380 moves the group at 0x1c0000 down.
             // Reordering parameters on either side requires recomputing these shifts.
-            nt0.e(fieldValue, (tg0) valueChangeWrapper, modifier, textStyle, currentTransformation, currentOnLayout, brush,
+            nt0.e(fieldValue, (Function1) valueChangeWrapper, modifier, textStyle, currentTransformation, currentOnLayout, brush,
                     multiLine, effectiveMaxLines, effectiveMinLines, fieldOptions, actions, enabled, currentDecoration, composer,
                     dirtyDefaults & 0x380 | dirtyDefaults >> 6 & 0x1c00 | 0x1b6000 | dirtyExtra << 9 & 0x1c00000,
                     dirtyDefaults >> 15 & 0x380 | dirtyDefaults & 0x1c00 | dirtyDefaults & 0xe000 | 0x30000);
@@ -1196,7 +1197,7 @@ public abstract class GlanceWidgetUtilsKt {
                 semantics = new x0((byte) 27);
                 composer.j0(semantics);
             }
-            v81 semanticModifier = x52.b(modifier, false, (tg0) semantics);
+            v81 semanticModifier = x52.b(modifier, false, (Function1) semantics);
             long color = contentColor;
             rq styledContent = fv1.K(-535639973, new b6(color, contentPadding, content, (byte) 2), composer);
             c60 localElevation = ei2.a;
@@ -1361,7 +1362,7 @@ public abstract class GlanceWidgetUtilsKt {
      * Builds a jp2 from value, interactionSource, role and onValueChange, including indication
      * when it is present, and appends it to modifier through c.
      */
-    public static final v81 applyWidgetModifier(v81 modifier, boolean value, ma1 interactionSource, up0 indication, pz1 role, tg0 onValueChange) {
+    public static final v81 applyWidgetModifier(v81 modifier, boolean value, ma1 interactionSource, up0 indication, pz1 role, Function1 onValueChange) {
         v81 toggleable;
         if (indication != null) {
             toggleable = new jp2(value, interactionSource, indication, role, onValueChange);
@@ -1412,7 +1413,7 @@ public abstract class GlanceWidgetUtilsKt {
                 semantics = new r(state, (byte) 6);
                 composer.j0(semantics);
             }
-            v81 semanticModifier = x52.b(modifier, false, (tg0) semantics);
+            v81 semanticModifier = x52.b(modifier, false, (Function1) semantics);
             p5.c(state, m3.h, fv1.K(-1653527038, new a6(size, semanticModifier), composer), composer, stateBits | 0x1b0);
         } else {
             composer.S();
@@ -1624,7 +1625,7 @@ public abstract class GlanceWidgetUtilsKt {
             }
             // defaults 2 sets neither bit 1 nor bit 4, so widgetBox keeps this modifier and
             // alignment 1.
-            widgetBox(w30.E(width, (tg0) semantics), 1, fv1.K(-64550264, new ForecastCellContent(title, context, iconRes, highlighted, subtitle), composer), composer, 3072, 2);
+            widgetBox(w30.E(width, (Function1) semantics), 1, fv1.K(-64550264, new ForecastCellContent(title, context, iconRes, highlighted, subtitle), composer), composer, 3072, 2);
         } else {
             composer.S();
         }
@@ -1658,7 +1659,7 @@ public abstract class GlanceWidgetUtilsKt {
                 semantics = new wo1(context, time, (byte) 7);
                 composer.j0(semantics);
             }
-            pl2.a(label, w30.E(clickAction, (tg0) semantics), style, 0, composer, 0, 8);
+            pl2.a(label, w30.E(clickAction, (Function1) semantics), style, 0, composer, 0, 8);
         } else {
             composer.S();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.humbletap.sereno.R;
 
@@ -82,7 +83,7 @@ public final class HeroSection implements TriFunction {
                 composer.j0(scene);
             }
             c02 sceneShape = d02.a(20.0F);
-            p5.a(uh.y(fb2.c(fb2.b(base, 1.0F), 168.0F), sceneShape), (tg0) scene, composer, 0);
+            p5.a(uh.y(fb2.c(fb2.b(base, 1.0F), 168.0F), sceneShape), (Function1) scene, composer, 0);
             n50.f(composer, fb2.c(base, 12.0F));
             n50.startLayout(composer, n02.a(c23.a, m3.q, composer, 48), fb2.b(base, 1.0F));
             dn2.b(m3.h(current.temperature), null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0,

@@ -70,7 +70,7 @@ fun AppRoot(app: SerenoApp, config: OpenPlaceRequest, oh: oh0, changed: Int) {
             resultSlot = PermissionResultAction(scope, pending, app, snackbarState, locationOffMessage, unavailableMessage, resources)
             oh.j0(resultSlot)
         }
-        val onResult = resultSlot as tg0
+        val onResult = resultSlot as (Any?) -> Any?
         m30.K(permissionContract, oh)
         val currentOnResult = m30.K(onResult, oh)
         var keySlot = oh.M()
@@ -122,7 +122,7 @@ fun AppRoot(app: SerenoApp, config: OpenPlaceRequest, oh: oh0, changed: Int) {
             registrationSlot = a3(launcherHolder, registry, key, permissionContract, currentOnResult, 0.toByte())
             oh.j0(registrationSlot)
         }
-        val registration = registrationSlot as tg0
+        val registration = registrationSlot as (Any?) -> Any?
         val invalidEffect = oh.g(registry) or oh.g(key) or oh.g(permissionContract)
         val effectSlot = oh.M()
         if (invalidEffect || effectSlot === empty) {

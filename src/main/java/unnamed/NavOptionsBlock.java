@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Navigation options. Kind 0: the new route replaces the current one (onboarding, once a place is
 // saved). Kind 1: a bottom-bar move (navigateTo): back to the start route, keeping it, and no second
 // copy of the route on top.
-public final class NavOptionsBlock implements tg0 {
+public final class NavOptionsBlock implements Function1 {
     public final ed1 a;
     public final byte b;
 
@@ -15,7 +16,7 @@ public final class NavOptionsBlock implements tg0 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         ed1.Options options = (ed1.Options) obj;
         if (b == 0) {
             options.popUpTo = a.currentRoute();

@@ -14,8 +14,8 @@ class PermissionResultAction(
     @JvmField val locationOffMessage: String,
     @JvmField val unavailableMessage: String,
     @JvmField val resources: Resources
-) : tg0 {
-    override fun f(p1: Any?): Any? {
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
         if (p1 == true) {
             pending.value = scope.launch {
                 refreshLocation(app, snackbarState, locationOffMessage, unavailableMessage, resources)

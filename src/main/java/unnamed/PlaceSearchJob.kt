@@ -33,7 +33,7 @@ suspend fun mw.updateSelectionRange(
         // State is written only if the selection changed, the text is still the one searched and
         // owner is still current, so an outdated result never overwrites newer input.
         if (!nn2.a(selection, previous) && state.l().a.g == text && owner === state.b) {
-            state.c_2.f(lm2.b(state.l().a, selection))
+            state.c_2.invoke(lm2.b(state.l().a, selection))
             state.v = nn2(selection)
         }
     }

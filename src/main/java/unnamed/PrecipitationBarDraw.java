@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Draws an hour's precipitation as a bar rising from the bottom, scaled against the wettest hour (or the floor); a dry hour draws nothing.
-public final class PrecipitationBarDraw implements tg0 {
+public final class PrecipitationBarDraw implements Function1 {
     public final HourForecast hour;
     public final double scale;
     public final AppColors colors;
@@ -15,7 +16,7 @@ public final class PrecipitationBarDraw implements tg0 {
     }
 
     @Override
-    public final Object f(Object receiver) {
+    public final Object invoke(Object receiver) {
         o50 scope = (o50) receiver;
         float width = scope.width();
         float height = scope.height();

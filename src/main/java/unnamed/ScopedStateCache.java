@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopedStateCache {
     public final jq2 store;
     public final kr2 source;
@@ -15,14 +17,14 @@ public final class ScopedStateCache {
      * Creates the animation state on the first call and registers it with the owner. Later calls
      * only replace the spec and mapper and retarget.
      */
-    public final eq2 resolveState(tg0 spec, Object target, yb targetVector, tg0 mapper) {
+    public final eq2 resolveState(Function1 spec, Object target, yb targetVector, Function1 mapper) {
         eq2 entry = (eq2) this.cachedState.getValue();
         jq2 owner = this.store;
         if (entry == null) {
-            Object initialValue = mapper.f(owner.a.f());
-            Object currentValue = mapper.f(owner.a.f());
+            Object initialValue = mapper.invoke(owner.a.f());
+            Object currentValue = mapper.invoke(owner.a.f());
             kr2 converter = this.source;
-            yb initialVector = (yb) converter.a.f(currentValue);
+            yb initialVector = (yb) converter.a.invoke(currentValue);
             initialVector.d();
             iq2 animationState = new iq2(owner, initialValue, initialVector, converter);
             entry = new eq2(this, animationState, spec, mapper);

@@ -240,7 +240,7 @@ class TaggedHelper(val tag: Byte) : kh2, z72, fz1, hz1, jz1, lz1, tm2, dz2 {
                 remembered = ki2(drawable, 2.toByte())
                 composer.j0(remembered)
             }
-            gi.a(mt0.m(modifier, remembered as tg0), composer, 0)
+            gi.a(mt0.m(modifier, remembered as (Any?) -> Any?), composer, 0)
         } else {
             composer.S()
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Draws an hour's stretch of the temperature line: from halfway to the previous hour, through this hour's dot, to halfway to the next.
-public final class TemperatureLineDraw implements tg0 {
+public final class TemperatureLineDraw implements Function1 {
     public final HourForecast hour;
     public final Double previousTemp;
     public final AccentColors accents;
@@ -24,7 +25,7 @@ public final class TemperatureLineDraw implements tg0 {
     }
 
     @Override
-    public final Object f(Object receiver) {
+    public final Object invoke(Object receiver) {
         o50 scope = (o50) receiver;
         float width = scope.width();
         float height = scope.height();

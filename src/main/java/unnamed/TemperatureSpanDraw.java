@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -7,7 +8,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 // Draws a day's low-to-high span on a track covering the range of all days, cold to warm along the range.
-public final class TemperatureSpanDraw implements tg0 {
+public final class TemperatureSpanDraw implements Function1 {
     // The cold and warm ends of the bar (Compose colour longs).
     static final long COLD = -24842558991499264L;
     static final long WARM = -6286603760697344L;
@@ -27,7 +28,7 @@ public final class TemperatureSpanDraw implements tg0 {
     }
 
     @Override
-    public final Object f(Object receiver) {
+    public final Object invoke(Object receiver) {
         o50 scope = (o50) receiver;
         float width = scope.width();
         float height = scope.height();

@@ -7,10 +7,10 @@ suspend fun runTransaction(
     payload: Any?,
     animationSpec: fk2,
     durationMillis: Long,
-    block: tg0
+    block: (Any?) -> Any?
 ): qb {
     try {
-        session.d.h = session.a.a.f(payload) as yb
+        session.d.h = session.a.a.invoke(payload) as yb
         session.f.setValue(animationSpec.c)
         session.e.setValue(true)
         val transaction = fv1.s(session.d, null, 23)

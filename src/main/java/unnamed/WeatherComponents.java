@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -127,7 +128,7 @@ public abstract class WeatherComponents implements lv2 {
                 semantics = new dk(description, (byte) 17);
                 composer.j0(semantics);
             }
-            v81 describedRow = x52.a(rowModifier, (tg0) semantics);
+            v81 describedRow = x52.a(rowModifier, (Function1) semantics);
             ch centered = m3.q;
             o02 rowPolicy = n02.a(c23.a, centered, composer, 48);
             int keyHash = Long.hashCode(composer.U);
@@ -322,7 +323,7 @@ public abstract class WeatherComponents implements lv2 {
                 semantics = new EmptySemantics((byte) 10);
                 composer.j0(semantics);
             }
-            v81 merged = x52.b(modifier, true, (tg0) semantics);
+            v81 merged = x52.b(modifier, true, (Function1) semantics);
             c02 shape = d02.a(20.0F);
             rq content = fv1.K(494986788, new InfoCardContent(colors, value, captionValue, icon, title, (byte) 1), composer);
             a60.c(merged, nm0.Sunken, shape, 0.0F, content, composer, 1572912, 56);
@@ -492,7 +493,7 @@ public abstract class WeatherComponents implements lv2 {
                     semantics = new dk(description, (byte) 18);
                     composer.j0(semantics);
                 }
-                v81 describedCell = x52.a(cellModifier, (tg0) semantics);
+                v81 describedCell = x52.a(cellModifier, (Function1) semantics);
                 bh centered = m3.t;
                 hp columnPolicy = fp.a(c23.b, centered, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.U);
@@ -532,7 +533,7 @@ public abstract class WeatherComponents implements lv2 {
                     drawLine = new TemperatureLineDraw(hour, previousTemp, accents, nextTemp, colors, minTemp, tempSpan);
                     composer.j0(drawLine);
                 }
-                p5.a(lineModifier, (tg0) drawLine, composer, 6);
+                p5.a(lineModifier, (Function1) drawLine, composer, 6);
                 String chanceLabel = c40.Q(R.string.percent, new Object[]{chance}, composer);
                 wn2 chanceStyle = ((dn0) composer.k(typographyLocal)).n;
                 // The alert color starts at 30 percent here. The day row's suffix threshold is 20.
@@ -546,7 +547,7 @@ public abstract class WeatherComponents implements lv2 {
                     drawBar = new PrecipitationBarDraw(hour, precipitationScale, colors);
                     composer.j0(drawBar);
                 }
-                p5.a(barModifier, (tg0) drawBar, composer, 0);
+                p5.a(barModifier, (Function1) drawBar, composer, 0);
                 composer.q(true);
                 index = nextIndex;
             }
@@ -640,7 +641,7 @@ public abstract class WeatherComponents implements lv2 {
                 semantics = new EmptySemantics((byte) 12);
                 composer.j0(semantics);
             }
-            v81 merged = x52.b(filled, true, (tg0) semantics);
+            v81 merged = x52.b(filled, true, (Function1) semantics);
             c02 shape = d02.a(20.0F);
             rq content = fv1.K(341528485, new NearTimeNoteContent(colors, summary, near, unit, note, alertColor), composer);
             a60.c(merged, nm0.Sunken, shape, 0.0F, content, composer, 1572912, 56);
@@ -804,7 +805,7 @@ public abstract class WeatherComponents implements lv2 {
                 draw = new TemperatureSpanDraw(colors, low, rangeMin, span, high);
                 composer.j0(draw);
             }
-            p5.a(barModifier, (tg0) draw, composer, 0);
+            p5.a(barModifier, (Function1) draw, composer, 0);
             usedModifier = base;
             width = 76.0F;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import app.humbletap.sereno.R;
  * throwIndexOverflow, w invalidApplier). An instance is an icon's glyph: a draw block painting the
  * condition of its code, by day or night, in the icon's colour.
  */
-public final class mo implements tg0 {
+public final class mo implements Function1 {
     public static final c02 e = new c02(0.0F);
 
     // Sun, moon, cloud, rain, snow, fog and lightning colours (Compose colour longs).
@@ -132,7 +133,7 @@ public final class mo implements tg0 {
 
     /** Draws the glyph over the scope's area: sun or moon, cloud, and the precipitation under it. */
     @Override
-    public final Object f(Object receiver) {
+    public final Object invoke(Object receiver) {
         CanvasScope scope = (CanvasScope) receiver;
         float side = Math.min(scope.width(), scope.height());
         float left = (scope.width() - side) / 2.0F;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -17,7 +18,7 @@ import app.humbletap.sereno.R;
  * disc shaded from the gradient's start through its middle to its accent with an edge ring, and
  * the icon's own glyph when it is a draw block.
  */
-public final class wo1 implements tg0 {
+public final class wo1 implements Function1 {
     public final Object a;
     public final Object b;
     public final byte c;
@@ -29,7 +30,7 @@ public final class wo1 implements tg0 {
     }
 
     @Override
-    public final Object f(Object receiver) {
+    public final Object invoke(Object receiver) {
         if (c == 7) {
             Context context = (Context) a;
             ((t52) receiver).set(c23.p, Collections.singletonList(context.getString(R.string.widget_refresh_cd, (String) b)));
@@ -53,8 +54,8 @@ public final class wo1 implements tg0 {
         ring.setStrokeWidth(size * 0.04F);
         ring.setColor(CanvasScope.argb(colors.edge));
         canvas.drawCircle(center, center, radius, ring);
-        if (icon.glyph instanceof tg0) {
-            ((tg0) icon.glyph).f(scope);
+        if (icon.glyph instanceof Function1) {
+            ((Function1) icon.glyph).invoke(scope);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * packed Size); y12 turns it back. Built with an int, it is the restart lambda of
  * paddedWidgetCard.
  */
-public final class z12 implements tg0, Function2 {
+public final class z12 implements Function1, Function2 {
     public final byte a;
     public final int b;
 
@@ -23,7 +24,7 @@ public final class z12 implements tg0, Function2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         switch (a) {
             case 1:
                 return new float[]{(Float) value};

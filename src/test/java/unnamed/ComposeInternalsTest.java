@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -91,7 +92,7 @@ public class ComposeInternalsTest {
     public void scopedStateCacheCreatesOnceAndRetargets() {
         jq2 transition = new jq2("hidden");
         ScopedStateCache cache = new ScopedStateCache(transition, new kr2(v -> new yb((Float) v), v -> ((yb) v).get(0)), "slide");
-        tg0 offsetOf = state -> "shown".equals(state) ? 0f : 100f;
+        Function1 offsetOf = state -> "shown".equals(state) ? 0f : 100f;
         eq2 first = cache.resolveState(s -> "tween", null, null, offsetOf);
         assertEquals(100f, first.getValue());
         transition.animateTo("shown");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -77,7 +78,7 @@ public class ComposeStandInTest {
             taps[0]++;
             return Unit.INSTANCE;
         };
-        tg0 items = scope -> {
+        Function1 items = scope -> {
             r01.Z((r01) scope, "offline", new rq(11, true, (Function3) (item, composer, changed) -> {
                 WeatherComponents.CloudOffMessage("Offline", "Retry", retry, s81.a, (oh0) composer, 0);
                 return Unit.INSTANCE;
