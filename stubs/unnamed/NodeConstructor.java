@@ -1,5 +1,5 @@
-// Stands in for a layout-node factory (Compose's ComposeUiNode.Constructor): a() makes a new node.
+// Stands in for a layout-node factory (Compose's ComposeUiNode.Constructor): run() makes a new node.
 package unnamed;
 
-public interface NodeConstructor extends ig0 {
+public interface NodeConstructor extends Action {
 }

@@ -1,4 +1,4 @@
-// Stands in for a setter of a layout-node property (Compose's ComposeUiNode.SetMeasurePolicy, SetCompositeKeyHash): e(node, value).
+// Stands in for a setter of a layout-node property (Compose's ComposeUiNode.SetMeasurePolicy, SetCompositeKeyHash): invoke(node, value).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

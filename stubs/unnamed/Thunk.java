@@ -1,12 +1,7 @@
-// Stand-in for kotlin's Function0 under its readable name (run); it is also an ig0, so it fits where a Function0 or an Action is wanted.
+// Stand-in for kotlin's Function0 under its readable name (run); it is also an Action, so it fits where a Function0 or an Action is wanted.
 package unnamed;
 
-public interface Thunk extends ig0 {
+public interface Thunk extends Action {
     @Override
     Object run();
-
-    @Override
-    default Object a() {
-        return run();
-    }
 }

@@ -46,7 +46,7 @@ public class UiComposer extends oh0 {
         d0();
     }
 
-    public final void createNode(ig0 factory) {
+    public final void createNode(Action factory) {
         l(factory);
     }
 

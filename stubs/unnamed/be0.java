@@ -1,7 +1,7 @@
 // Stand-in for a Compose foundation factory lambda (kind 8): a new MutableInteractionSource.
 package unnamed;
 
-public final class be0 implements ig0 {
+public final class be0 implements Action {
     public final byte a;
 
     public be0(byte kind) {
@@ -9,7 +9,7 @@ public final class be0 implements ig0 {
     }
 
     @Override
-    public Object a() {
+    public Object run() {
         return new ma1();
     }
 }

@@ -11,11 +11,11 @@ public final class bi2 implements Function2 {
     public final long d;
     public final float e;
     public final boolean f;
-    public final ig0 g;
+    public final Action g;
     public final float h;
     public final rq i;
 
-    public bi2(v81 modifier, ma1 interactionSource, j92 shape, long color, float tonalElevation, boolean enabled, ig0 onClick,
+    public bi2(v81 modifier, ma1 interactionSource, j92 shape, long color, float tonalElevation, boolean enabled, Action onClick,
             float shadowElevation, rq content) {
         this.a = modifier;
         this.b = interactionSource;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class bk implements Function2 {
-    public final ig0 a;
+    public final Action a;
     public final v81 b;
     public final boolean c;
     public final j92 d;
@@ -14,7 +14,7 @@ public final class bk implements Function2 {
     public final rq g;
     public final int h;
 
-    public bk(ig0 onClick, v81 modifier, boolean enabled, j92 shape, wj colors, wk1 padding, rq content, int changed) {
+    public bk(Action onClick, v81 modifier, boolean enabled, j92 shape, wj colors, wk1 padding, rq content, int changed) {
         this.a = onClick;
         this.b = modifier;
         this.c = enabled;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class e41 {
-    public static final c60 a = new c60((ig0) () -> null, (byte) 1);
+    public static final c60 a = new c60((Action) () -> null, (byte) 1);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ei2 {
-    public static final c60 a = new c60((ig0) () -> new k30(0.0F), (byte) 1);
+    public static final c60 a = new c60((Action) () -> new k30(0.0F), (byte) 1);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class f41 {
-    public static final c60 a = new c60((ig0) () -> q5.missing("LocalLifecycleOwner"), (byte) 0);
+    public static final c60 a = new c60((Action) () -> q5.missing("LocalLifecycleOwner"), (byte) 0);
 }

@@ -1,7 +1,7 @@
 // Stand-in for merged default-value lambdas of composition locals (kind 5 the default BringIntoViewSpec; 13-15 the app's locals, which must be provided).
 package unnamed;
 
-public final class fc1 implements ig0 {
+public final class fc1 implements Action {
     public final byte kind;
 
     public fc1(byte kind) {
@@ -9,7 +9,7 @@ public final class fc1 implements ig0 {
     }
 
     @Override
-    public Object a() {
+    public Object run() {
         switch (kind) {
             case 5:
                 return zi.Companion.getDefault();

@@ -76,7 +76,7 @@ class fd2 {
                 val label = data.visuals.b
                 if (label != null) {
                     composer.Z(1207467601)
-                    val click = ig0 { data.performAction(); Unit }
+                    val click = Action { data.performAction(); Unit }
                     dn2.b(label, nt0.N(fv1.p(s81.a, true, null, pz1(0), click, 0), 8.0f), colors.surface, 0L, 0L, null, 0L, 0,
                         false, 0, 0, wn2.d, composer, 0, 0, 0x1fff8)
                     composer.q(false)

@@ -27,7 +27,7 @@ object fv1 {
      * ClickableElement) after modifier. Mask bit 0 leaves enabled at its default, true.
      */
     @JvmStatic
-    fun p(modifier: v81, enabled: Boolean, onClickLabel: String?, role: pz1?, onClick: ig0, mask: Int): v81 {
+    fun p(modifier: v81, enabled: Boolean, onClickLabel: String?, role: pz1?, onClick: Action, mask: Int): v81 {
         val isEnabled = if (mask and 1 != 0) true else enabled
         return modifier.c(ForecastNodeElement(null, null, false, isEnabled, onClickLabel, role, onClick))
     }

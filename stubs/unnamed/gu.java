@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class gu {
-    public static final c60 a = new c60((ig0) () -> new so(-72057594037927936L), (byte) 1);
+    public static final c60 a = new c60((Action) () -> new so(-72057594037927936L), (byte) 1);
 }

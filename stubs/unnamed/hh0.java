@@ -1,7 +1,7 @@
 // Stand-in for Glance's emittable factories (kind 0 box, 1 column, 2 row, 3 text, 4 image, 5 spacer).
 package unnamed;
 
-public final class hh0 implements ig0 {
+public final class hh0 implements Action {
     public final byte a;
 
     public hh0(byte kind) {
@@ -9,7 +9,7 @@ public final class hh0 implements ig0 {
     }
 
     @Override
-    public Object a() {
+    public Object run() {
         switch (a) {
             case 0:
                 return new Emittable.Box();

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class hl2 {
-    public static final c60 b = new c60((ig0) () -> null, (byte) 0);
+    public static final c60 b = new c60((Action) () -> null, (byte) 0);
 }

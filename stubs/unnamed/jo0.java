@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class jo0 {
-    public static final c60 a = new c60((ig0) () -> q5.missing("LocalAppColors"), (byte) 0);
-    public static final c60 b = new c60((ig0) () -> q5.missing("LocalAccentColors"), (byte) 0);
-    public static final c60 c = new c60((ig0) () -> q5.missing("LocalTypography"), (byte) 0);
+    public static final c60 a = new c60((Action) () -> q5.missing("LocalAppColors"), (byte) 0);
+    public static final c60 b = new c60((Action) () -> q5.missing("LocalAccentColors"), (byte) 0);
+    public static final c60 c = new c60((Action) () -> q5.missing("LocalTypography"), (byte) 0);
 }

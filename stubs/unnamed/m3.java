@@ -31,7 +31,7 @@ public final class m3 {
     public static final Object c0 = kotlinx.coroutines.Job.Key;
 
     /** A callback that does nothing (a popup's dismiss request). */
-    public static final ig0 h = () -> Unit.INSTANCE;
+    public static final Action h = () -> Unit.INSTANCE;
 
     /** A temperature label: the rounded value and a degree sign. */
     public static String h(double value) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ms {
-    public static final c60 n = new c60((ig0) () -> q5.missing("LocalUriHandler"), (byte) 0);
+    public static final c60 n = new c60((Action) () -> q5.missing("LocalUriHandler"), (byte) 0);
 
     private ms() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class mt0 {
-    /** drawBehind(block): block.f(o50) paints behind the content. */
+    /** drawBehind(block): block.invoke(o50) paints behind the content. */
     public static final class DrawBehind implements v81 {
         public final Function1 block;
         /** Whether the block makes the draw block (drawWithCache) instead of drawing. */

@@ -93,14 +93,14 @@ public final class n50 {
     /**
      * rememberSaveable(inputs, init): the value init made, kept while the inputs stay the same.
      */
-    public static Object L(Object[] inputs, ig0 init, oh0 composer) {
+    public static Object L(Object[] inputs, Action init, oh0 composer) {
         boolean changed = false;
         for (Object input : inputs) {
             changed |= composer.g(input);
         }
         Object remembered = composer.M();
         if (changed || remembered == vr.a) {
-            remembered = init.a();
+            remembered = init.run();
             composer.j0(remembered);
         }
         return remembered;

@@ -223,7 +223,7 @@ public final class nt0 {
     }
 
     /** SideEffect(effect): runs after every pass that reached it. */
-    public static void s(ig0 effect, oh0 composer) {
+    public static void s(Action effect, oh0 composer) {
         composer.recordSideEffect(effect);
     }
 
@@ -236,7 +236,7 @@ public final class nt0 {
      * The app's button: label as clickable text (Text style in the accent colour, others on the
      * accent colour), padded by contentPadding. Defaults mask bits: 2 modifier, 4 enabled (true).
      */
-    public static void j(String label, ig0 onClick, v81 modifier, mm0 style, boolean enabled, Object colors,
+    public static void j(String label, Action onClick, v81 modifier, mm0 style, boolean enabled, Object colors,
             Object shape, wk1 contentPadding, oh0 composer, int changed, int defaults) {
         composer.b0(-1618373004);
         if ((defaults & 4) != 0 || modifier == null) modifier = s81.a;

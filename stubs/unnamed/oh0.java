@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * shift the others. P always answers "run the body", so bodies always see the new state.
  * <p>
  * Nodes: d0()/X() open a node group, l(factory) creates the node (factory.a()), m0() reuses it,
- * b(setter, value) runs setter.e(node, value) on it at once, q(true) closes it and hands the list
+ * b(setter, value) runs setter.invoke(node, value) on it at once, q(true) closes it and hands the list
  * of its child nodes to the applier {@link #a}: an {@link Applier} when it is one, else the
  * parent node's own setChildren when the node is an xw0.
  */
@@ -98,7 +98,7 @@ public class oh0 extends Composer {
     volatile Set<Object> reads = Collections.newSetFromMap(new ConcurrentHashMap<>());
     final ArrayList<RememberObserver> toRemember = new ArrayList<>();
     final ArrayList<RememberObserver> toForget = new ArrayList<>();
-    final ArrayList<ig0> sideEffects = new ArrayList<>();
+    final ArrayList<Action> sideEffects = new ArrayList<>();
     volatile boolean scheduled;
     Handler handler;
 
@@ -185,10 +185,10 @@ public class oh0 extends Composer {
         for (RememberObserver observer : remember) {
             observer.onRemembered();
         }
-        ArrayList<ig0> effects = new ArrayList<>(sideEffects);
+        ArrayList<Action> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
-        for (ig0 effect : effects) {
-            effect.a();
+        for (Action effect : effects) {
+            effect.run();
         }
     }
 
@@ -566,8 +566,8 @@ public class oh0 extends Composer {
     }
 
     /** createNode */
-    public final void l(ig0 factory) {
-        cur.group.node = factory.a();
+    public final void l(Action factory) {
+        cur.group.node = factory.run();
     }
 
     /** useNode */
@@ -577,7 +577,7 @@ public class oh0 extends Composer {
         }
     }
 
-    /** apply(value, block): runs block.e(node, value) on the current node. */
+    /** apply(value, block): runs block.invoke(node, value) on the current node. */
     public final void b(Function2 block, Object value) {
         block.invoke(cur.group.node, value);
     }
@@ -596,7 +596,7 @@ public class oh0 extends Composer {
     }
 
     /** Runs effect once this pass has been applied (SideEffect). */
-    public final void recordSideEffect(ig0 effect) {
+    public final void recordSideEffect(Action effect) {
         sideEffects.add(effect);
     }
 }

@@ -27,9 +27,9 @@ public class p5 {
     /** A popup anchored by positionProvider: its content shows in a box over the screen. */
     public static final class PopupPolicy {
         public final Object positionProvider;
-        public final ig0 onDismissRequest;
+        public final Action onDismissRequest;
 
-        public PopupPolicy(Object positionProvider, ig0 onDismissRequest) {
+        public PopupPolicy(Object positionProvider, Action onDismissRequest) {
             this.positionProvider = positionProvider;
             this.onDismissRequest = onDismissRequest;
         }
@@ -47,7 +47,7 @@ public class p5 {
     }
 
     /** Popup(positionProvider, onDismissRequest) { content } */
-    public static void c(Object positionProvider, ig0 onDismissRequest, rq content, oh0 composer, int changed) {
+    public static void c(Object positionProvider, Action onDismissRequest, rq content, oh0 composer, int changed) {
         composer.b0(1326016036);
         n50.startLayout(composer, new PopupPolicy(positionProvider, onDismissRequest), s81.a);
         content.invoke(composer, 0);

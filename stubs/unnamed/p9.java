@@ -6,10 +6,10 @@ import android.view.View;
 public final class p9 {
     public final View a;
     public final Object b;
-    public final ig0 c;
+    public final Action c;
     public boolean d;
 
-    public p9(View view, Object callbackInjector, ig0 onChange) {
+    public p9(View view, Object callbackInjector, Action onChange) {
         this.a = view;
         this.b = callbackInjector;
         this.c = onChange;
@@ -17,13 +17,13 @@ public final class p9 {
 
     public final void show() {
         d = true;
-        c.a();
+        c.run();
     }
 
     public final void hide() {
         if (d) {
             d = false;
-            c.a();
+            c.run();
         }
     }
 }

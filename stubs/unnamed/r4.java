@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.Objects;
 
-public final class r4 implements ig0 {
+public final class r4 implements Action {
     public final sm2 a;
     public final vf2 b;
     public final byte c;
@@ -16,7 +16,7 @@ public final class r4 implements ig0 {
     }
 
     @Override
-    public Object a() {
+    public Object run() {
         sm2 current = (sm2) b.getValue();
         if (current.b != a.b || !Objects.equals(current.c, a.c)) {
             ((lb1) b).setValue(a);

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class r9 implements ig0 {
+public final class r9 implements Action {
     public final lb1 a;
     public final byte b;
 
@@ -13,7 +13,7 @@ public final class r9 implements ig0 {
     }
 
     @Override
-    public Object a() {
+    public Object run() {
         Object value = a.getValue();
         a.setValue(value instanceof Integer ? (Integer) value + 1 : 1);
         return Unit.INSTANCE;

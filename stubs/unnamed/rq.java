@@ -51,7 +51,7 @@ public final class rq extends ComposableBlock implements Function2, Function4 {
 
     /**
      * Calls a lambda object of any of the tree's function shapes with the given arguments: the
-     * stand-in interfaces (ig0, rq), kotlin's FunctionN, else the one public method
+     * kotlin FunctionN (rq with three arguments), else the one public method
      * of the object's class taking that many arguments.
      */
     public static Object call(Object block, Object... args) {
@@ -60,9 +60,7 @@ public final class rq extends ComposableBlock implements Function2, Function4 {
         }
         switch (args.length) {
             case 0:
-                if (block instanceof ig0) return ((ig0) block).a();
                 if (block instanceof kotlin.jvm.functions.Function0) return ((kotlin.jvm.functions.Function0) block).invoke();
-                if (block instanceof Action) return ((Action) block).run();
                 break;
             case 1:
                 if (block instanceof Function1) return ((Function1) block).invoke(args[0]);

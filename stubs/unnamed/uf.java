@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class uf implements ig0 {
+public final class uf implements Action {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -17,7 +17,7 @@ public final class uf implements ig0 {
     }
 
     @Override
-    public Object a() {
+    public Object run() {
         switch (kind) {
             case 3: {
                 lu node = (lu) a;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class x2 implements ig0 {
+public final class x2 implements Action {
     public final byte a;
 
     public x2(byte kind) {
@@ -11,7 +11,7 @@ public final class x2 implements ig0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object run() {
         return UUID.randomUUID().toString();
     }
 }

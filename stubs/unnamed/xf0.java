@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's node factory (ComposeUiNode.Constructor): a() makes a new layout node.
+// Stand-in for Compose UI's node factory (ComposeUiNode.Constructor): run() makes a new layout node.
 package unnamed;
 
-public final class xf0 implements ig0, NodeConstructor {
+public final class xf0 implements Action, NodeConstructor {
     @Override
-    public Object a() {
+    public Object run() {
         return new xw0();
     }
 }

@@ -57,7 +57,7 @@ public final class AppRootContent implements Function2 {
         // A place asked for by MainActivity (the PLACE extra) opens on today; an unknown id is dropped.
         final String requested = (String) config.a.getValue();
         if (requested != null) {
-            nt0.s((ig0) () -> {
+            nt0.s((Action) () -> {
                 config.a.setValue(null);
                 for (LocationEntry place : places.activeSessions()) {
                     if (place.id.equals(requested)) {
@@ -97,7 +97,7 @@ public final class AppRootContent implements Function2 {
             final String target = TOP_ROUTES[i];
             boolean selected = target.equals(route);
             composer.startMovableGroup(-1219451102, target);
-            v81 item = nt0.O(fv1.p(new sy0(1.0f), true, null, new pz1(0), (ig0) () -> {
+            v81 item = nt0.O(fv1.p(new sy0(1.0f), true, null, new pz1(0), (Action) () -> {
                 LocationFetcherKt.navigateTo(navigator, target);
                 return Unit.INSTANCE;
             }, 0), 8.0f, 14.0f);

@@ -7,11 +7,11 @@ import kotlin.Unit;
 public final class CloudOffMessageRestart implements Function2 {
     public final String message;
     public final String actionLabel;
-    public final ig0 onAction;
+    public final Action onAction;
     public final v81 modifier;
     public final int changed;
 
-    public CloudOffMessageRestart(String message, String actionLabel, ig0 onAction, v81 modifier, int changed) {
+    public CloudOffMessageRestart(String message, String actionLabel, Action onAction, v81 modifier, int changed) {
         this.message = message;
         this.actionLabel = actionLabel;
         this.onAction = onAction;

@@ -63,7 +63,7 @@ public final class ContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private static void textButton(String label, long color, ig0 onClick, oh0 composer) {
+    private static void textButton(String label, long color, Action onClick, oh0 composer) {
         v81 clickable = nt0.O(fv1.p(s81.a, true, null, new pz1(0), onClick, 0), 8.0F, 8.0F);
         dn2.b(label, clickable, color, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x1bff8);
     }

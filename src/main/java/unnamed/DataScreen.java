@@ -226,7 +226,7 @@ public final class DataScreen implements Function4 {
             final Place place = new Place(name, address.getAdminArea(), address.getCountryName(), address.getCountryCode(),
                     address.getLatitude(), address.getLongitude());
             p50.c(name != null ? name : String.format(Locale.ROOT, "%.2f, %.2f", place.latitude, place.longitude), null,
-                    address.getCountryName(), null, null, null, (ig0) () -> {
+                    address.getCountryName(), null, null, null, (Action) () -> {
                         LocationEntry added = app.placeStore().addPlace(place);
                         app.refresher().refresh();
                         appState.select(added.id);

@@ -67,7 +67,7 @@ public final class EntryActions implements Function2, ap1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object run() {
         Canvas2 store = this.app.placeStore();
         switch (this.kind) {
             case 1: {
@@ -150,7 +150,7 @@ public final class EntryActions implements Function2, ap1 {
                     deleteIcon = icon;
                 }
                 c02 circle = d02.a(24.0F);
-                v81 button = nt0.N(fv1.p(uh.y(fb2.f(base, 48.0F), circle), true, null, new pz1(0), (ig0) onDelete, 0),
+                v81 button = nt0.N(fv1.p(uh.y(fb2.f(base, 48.0F), circle), true, null, new pz1(0), (Action) onDelete, 0),
                         12.0F);
                 qo0.a(icon, this.contentDescription, button, colors.textSecondary, composer, 0, 0);
                 composer.q(false);

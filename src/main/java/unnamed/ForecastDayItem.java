@@ -58,7 +58,7 @@ public final class ForecastDayItem implements Function4 {
             composer.Z(865511142);
             String title = c23.H(entry, composer);
             String subtitle = entry.subtitle();
-            ig0 onClick;
+            Action onClick;
             // In edit mode the row gets no click handler.
             if ((Boolean) this.$editMode.getValue()) {
                 composer.Z(866784124);
@@ -74,7 +74,7 @@ public final class ForecastDayItem implements Function4 {
                     cached = new SelectEntryAction(onSelect, entry);
                     composer.j0(cached);
                 }
-                onClick = (ig0) cached;
+                onClick = (Action) cached;
                 composer.q(false);
             }
             jf2 fadeInSpec = l71.M(0.0f, 400.0f, null, 5);

@@ -15,7 +15,7 @@ import java.util.List;
  * now, ZoneId, DisplaySettings), the hourly chart. Kind 3: the banner's action (SerenoApp), a
  * forced sync.
  */
-public final class ForecastSection implements TriFunction, ig0 {
+public final class ForecastSection implements TriFunction, Action {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -29,7 +29,7 @@ public final class ForecastSection implements TriFunction, ig0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object run() {
         ((SerenoApp) this.first).cacheSyncManager().startSync(true);
         return Unit.INSTANCE;
     }
@@ -63,7 +63,7 @@ public final class ForecastSection implements TriFunction, ig0 {
                         composer.j0(retry);
                     }
                     // While a sync runs the banner shows no action.
-                    WeatherComponents.CloudOffMessage(message, state.syncing ? null : label, (ig0) retry,
+                    WeatherComponents.CloudOffMessage(message, state.syncing ? null : label, (Action) retry,
                             nt0.O(s81.a, 20.0F, 8.0F), composer, 0);
                 } else {
                     composer.S();

@@ -573,7 +573,7 @@ public abstract class GlanceWidgetUtilsKt {
      * new p9 is created only when the View changes or the slot still holds vr.a. An h9 tied to the
      * holder is made under the same rule and handed to nt0.g together with the holder.
      */
-    public static final p9 rememberViewHolder(ig0 onChange, oh0 composer, int changed) {
+    public static final p9 rememberViewHolder(Action onChange, oh0 composer, int changed) {
         View view = (View) composer.k(q5.f);
         boolean viewChanged = composer.g(view);
         Object remembered = composer.M();
@@ -984,7 +984,7 @@ public abstract class GlanceWidgetUtilsKt {
                 syncEffect = new r4(fieldValue, state, (byte) 6);
                 composer.j0(syncEffect);
             }
-            nt0.s((ig0) syncEffect, composer);
+            nt0.s((Action) syncEffect, composer);
             // A text group value of 4 means the text was marked changed. That replaces the
             // remembered lastText holder with one holding the new text.
             int textChanged = (dirtyDefaults & 0xe) == 4 ? 1 : 0;
@@ -1062,7 +1062,7 @@ public abstract class GlanceWidgetUtilsKt {
      * Change groups use the same three-bit layout as textField. Two fixed-null parameters are
      * checked through composer.g(null).
      */
-    public static final void chip(ig0 onClick, v81 modifier, boolean enabled, j92 shape, wj colors, p5 elevation,
+    public static final void chip(Action onClick, v81 modifier, boolean enabled, j92 shape, wj colors, p5 elevation,
             wk1 contentPadding, rq content, oh0 composer, int changed) {
         composer.b0(-1310015664);
         int dirty;
@@ -1320,7 +1320,7 @@ public abstract class GlanceWidgetUtilsKt {
             }
             hh0 factory = (hh0) factoryValue;
             composer.q(false);
-            ig0 nodeFactory = (ig0) factory;
+            Action nodeFactory = (Action) factory;
             composer.a0(-683746039);
             composer.a0(-548224868);
             // The node can be created only when composer.a is a vd. Otherwise mo.w() runs, and if
@@ -1573,7 +1573,7 @@ public abstract class GlanceWidgetUtilsKt {
                 callback = new r9(holderState, (byte) 0);
                 composer.j0(callback);
             }
-            p9 holder = rememberViewHolder((ig0) callback, composer, 0);
+            p9 holder = rememberViewHolder((Action) callback, composer, 0);
             mt0.b(hl2.b.a(holder), fv1.K(-291176396, new i6(modifier, holderState, content, (byte) 1), composer), composer, 48);
         } else {
             composer.S();
@@ -1672,7 +1672,7 @@ public abstract class GlanceWidgetUtilsKt {
     /**
      * Only onClick and colors are checked; the other groups are preset by 0x5b0 and 0x6db0000.
      */
-    public static final void defaultChip(ig0 onClick, v81 modifier, boolean enabled, j92 shape, wj colors, wk1 contentPadding,
+    public static final void defaultChip(Action onClick, v81 modifier, boolean enabled, j92 shape, wj colors, wk1 contentPadding,
             rq content, oh0 composer, int changed) {
         composer.b0(-1061374109);
         int dirty = changed | (composer.i(onClick) ? 4 : 2) | 0x5b0 | (composer.g(colors) ? 16384 : 8192) | 0x6db0000;

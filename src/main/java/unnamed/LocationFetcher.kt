@@ -78,7 +78,7 @@ fun AppRoot(app: SerenoApp, config: OpenPlaceRequest, oh: oh0, changed: Int) {
             keySlot = x2(1.toByte())
             oh.j0(keySlot)
         }
-        val key = n50.L(arrayOfNulls<Any>(0), keySlot as ig0, oh) as String
+        val key = n50.L(arrayOfNulls<Any>(0), keySlot as Action, oh) as String
         var registryOwner = oh.k(e41.a) as d3?
         if (registryOwner == null) {
             // The two branches open groups with different keys so the slot table stays aligned.
@@ -255,6 +255,6 @@ suspend fun showActionSnackbar(snackbarState: fd2, message: String, actionLabel:
     val result = snackbarState.a(dd2(message, actionLabel, zc2.Long))
     // onAction runs only when the action was pressed. Any other result does nothing.
     if (result == ld2.ActionPerformed) {
-        onAction.a()
+        onAction.run()
     }
 }

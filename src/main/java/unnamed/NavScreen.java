@@ -35,7 +35,7 @@ public final class NavScreen implements Function4 {
         LocationsState places = (LocationsState) app.locationRepository().stateHolder.getValue();
         if (!places.activeSessions().isEmpty()) {
             composer.Z(-1290346140);
-            nt0.s((ig0) () -> {
+            nt0.s((Action) () -> {
                 if ("onboarding".equals(b.currentRoute())) {
                     b.a("today", new NavOptionsBlock(b, (byte) 0));
                 }
@@ -106,11 +106,11 @@ public final class NavScreen implements Function4 {
             return Unit.INSTANCE;
         }, composer);
         Cards.title(c40.P(R.string.settings_about, composer), null, null, null, null, 0.0f, (UiComposer) composer, 0, 124);
-        p50.c(c40.P(R.string.sources_title, composer), null, null, null, null, null, (ig0) () -> {
+        p50.c(c40.P(R.string.sources_title, composer), null, null, null, null, null, (Action) () -> {
             b.navigate("sources");
             return Unit.INSTANCE;
         }, null, false, 0.0f, 0, composer, 0, 0);
-        p50.c(c40.P(R.string.showcase_title, composer), null, null, null, null, null, (ig0) () -> {
+        p50.c(c40.P(R.string.showcase_title, composer), null, null, null, null, null, (Action) () -> {
             b.navigate("showcase");
             return Unit.INSTANCE;
         }, null, false, 0.0f, 0, composer, 0, 0);
@@ -118,7 +118,7 @@ public final class NavScreen implements Function4 {
     }
 
     // A unit setting: its name over the chosen unit; a tap moves to the next unit.
-    private static void unitRow(int title, int labels, int chosen, ig0 next, oh0 composer) {
+    private static void unitRow(int title, int labels, int chosen, Action next, oh0 composer) {
         String[] names = ((android.content.Context) composer.k(q5.b)).getResources().getStringArray(labels);
         p50.c(c40.P(title, composer), null, names[chosen], null, null, null, next, null, false, 0.0f, 0, composer, 0, 0);
     }

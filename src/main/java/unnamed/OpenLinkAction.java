@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Opens a link of the attribution footer: kind 2 the data source, kind 3 its licence.
-public final class OpenLinkAction implements ig0 {
+public final class OpenLinkAction implements Action {
     public final mt2 uriHandler;
     public final byte kind;
 
@@ -13,7 +13,7 @@ public final class OpenLinkAction implements ig0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object run() {
         switch (this.kind) {
             case 2:
                 this.uriHandler.a("https://open-meteo.com/");

@@ -87,14 +87,14 @@ public final class PlainScreen implements Function4 {
     }
 
     // A tappable text in the accent colour.
-    static void link(String text, ig0 onClick, oh0 composer) {
+    static void link(String text, Action onClick, oh0 composer) {
         AccentColors accents = (AccentColors) composer.k(jo0.b);
         dn2.b(text, nt0.O(fv1.p(s81.a, true, null, new pz1(0), onClick, 0), 0.0f, 12.0f), accents.accent, 0L, 0L, null,
                 0L, 0, true, 1, 0, dn0.a.m, composer, 0, 0, 0x1fff8);
     }
 
     // A filled button: the label on the accent colour.
-    static void button(String text, ig0 onClick, oh0 composer) {
+    static void button(String text, Action onClick, oh0 composer) {
         AccentColors accents = (AccentColors) composer.k(jo0.b);
         v81 modifier = nt0.O(uh.w(fv1.p(nt0.Q(fb2.b(s81.a, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f), true, null, new pz1(0),
                 onClick, 0), accents.accent, d02.a(12.0f)), 16.0f, 14.0f);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Click on a place row: hands the place to the list's onSelect.
-public final class SelectEntryAction implements ig0 {
+public final class SelectEntryAction implements Action {
     public final Function1 onSelect;
     public final ForecastEntry entry;
 
@@ -14,7 +14,7 @@ public final class SelectEntryAction implements ig0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object run() {
         this.onSelect.invoke(this.entry);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateSaveAction implements ig0 {
+public final class StateSaveAction implements Action {
     public final rw1 $rawTransformation;
     public final hr1 $this_saveTransformationAnimation;
     public final ls0 $view;
@@ -18,7 +18,7 @@ public final class StateSaveAction implements ig0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object run() {
         hr1 state = this.$this_saveTransformationAnimation;
         kr1 transformer = state.x;
         ew0 direction = state.y;

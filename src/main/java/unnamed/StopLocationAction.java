@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.humbletap.sereno.SerenoApp;
 
 // Kind 0: stops using the current location: the setting goes off and its place is dropped.
-public final class StopLocationAction implements ig0 {
+public final class StopLocationAction implements Action {
     // The DataStore key of the "use current location" setting.
     public static final String USE_CURRENT_LOCATION = "use_current_location";
 
@@ -17,7 +17,7 @@ public final class StopLocationAction implements ig0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object run() {
         a.preferences().edit(USE_CURRENT_LOCATION, Boolean.FALSE);
         a.placeStore().clearCurrent();
         return Unit.INSTANCE;

@@ -17,14 +17,14 @@ class UseLocationAction(
     @JvmField val unavailableMessage: String,
     @JvmField val resources: Resources,
     @JvmField val pending: lb1
-) : ig0 {
-    override fun a(): Any? {
+) : Action {
+    override fun run(): Any? {
         app.preferences().edit(StopLocationAction.USE_CURRENT_LOCATION, true)
         val running = pending.value as Job?
         if (running != null && running.isActive) {
             return running
         }
-        if (PermissionCheck(app, 1.toByte()).a() == true) {
+        if (PermissionCheck(app, 1.toByte()).run() == true) {
             val job = scope.launch {
                 refreshLocation(app, snackbarState, locationOffMessage, unavailableMessage, resources)
             }

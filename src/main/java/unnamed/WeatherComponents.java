@@ -70,7 +70,7 @@ public abstract class WeatherComponents implements lv2 {
                 onClick = new OpenLinkAction(uriHandler, (byte) 2);
                 composer.j0(onClick);
             }
-            dn2.b(attribution, nt0.N(fv1.p(clipped, false, null, role, (ig0) onClick, 11), 8.0F), attributionColor, 0L,
+            dn2.b(attribution, nt0.N(fv1.p(clipped, false, null, role, (Action) onClick, 11), 8.0F), attributionColor, 0L,
                     0L, null, 0L, 0, false, 0, 0, attributionStyle, composer, 0, 0, 131064);
             String licence = c40.P(R.string.attribution_licence, composer);
             wn2 licenceStyle = wn2.a(((dn0) composer.k(typographyLocal)).n, 0L, 0L, null, null, 0L, 0L, null,
@@ -85,7 +85,7 @@ public abstract class WeatherComponents implements lv2 {
                 onLicenceClick = new OpenLinkAction(uriHandler, (byte) 3);
                 composer.j0(onLicenceClick);
             }
-            dn2.b(licence, nt0.N(fv1.p(licenceClipped, false, null, licenceRole, (ig0) onLicenceClick, 11), 8.0F),
+            dn2.b(licence, nt0.N(fv1.p(licenceClipped, false, null, licenceRole, (Action) onLicenceClick, 11), 8.0F),
                     licenceColor, 0L, 0L, null, 0L, 0, false, 0, 0, licenceStyle, composer, 0, 0, 131064);
             composer.q(true);
         } else {
@@ -654,7 +654,7 @@ public abstract class WeatherComponents implements lv2 {
         }
     }
 
-    public static final void CloudOffMessage(String message, String actionLabel, ig0 onAction, v81 modifier,
+    public static final void CloudOffMessage(String message, String actionLabel, Action onAction, v81 modifier,
             oh0 composer, int changed) {
         message.getClass();
         composer.b0(-1003196247);

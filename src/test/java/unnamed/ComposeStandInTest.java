@@ -74,7 +74,7 @@ public class ComposeStandInTest {
     @Test
     public void showsTheTextsOfFirstCommitComposablesInALazyColumnAndRunsTheirClicks() {
         int[] taps = new int[1];
-        ig0 retry = () -> {
+        Action retry = () -> {
             taps[0]++;
             return Unit.INSTANCE;
         };
