@@ -9,7 +9,7 @@ import java.util.List;
 public class ClientBuilder {
     public final java.util.ArrayList<Wrapper3> backStack = new java.util.ArrayList<>();
 
-    public void bind(Canvas2 destination, Bundle args, Wrapper3 entry, List restored) {
+    public void bind(PlaceStore destination, Bundle args, Wrapper3 entry, List restored) {
         backStack.add(entry);
     }
 }

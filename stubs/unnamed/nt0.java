@@ -9,12 +9,10 @@ import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class nt0 {
@@ -134,7 +132,7 @@ public final class nt0 {
         public void onRemembered() {
             CompositionScope scope = new CompositionScope(newContext());
             job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (s, continuation) -> fv1.startSuspend(block, (CoroutineScope) s, continuation));
+                    (s, continuation) -> fv1.startSuspend(block, s, continuation));
         }
 
         @Override

@@ -14,9 +14,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class CacheSyncManager(
-  private val sessionStore: Canvas2,
+  private val sessionStore: PlaceStore,
   private val repository: SettingsRepository,
-  @JvmField val localCache: CanvasHandle,
+  @JvmField val localCache: ForecastDiskCache,
   private val prefs: PreferenceStore
 ) {
   var syncJob: PostSyncTask? = null

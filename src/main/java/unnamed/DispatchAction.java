@@ -19,7 +19,7 @@ public final class DispatchAction implements Callback {
     /**
      * Always kind 7; the flag holder is stored in fourth to line up with case 7's casts.
      */
-    public DispatchAction(FlagHolder flagHolder, ClientBuilder clientManager, Canvas2 visibilityController, Bundle lifecycle) {
+    public DispatchAction(FlagHolder flagHolder, ClientBuilder clientManager, PlaceStore visibilityController, Bundle lifecycle) {
         this.kind = 7;
         this.fourth = flagHolder;
         this.first = clientManager;
@@ -305,7 +305,7 @@ public final class DispatchAction implements Callback {
             case 7: {
                 FlagHolder flagHolder2 = (FlagHolder) fourth;
                 ClientBuilder webViewWithLifecycle = (ClientBuilder) first;
-                Canvas2 lifecycleRegistry = (Canvas2) second;
+                PlaceStore lifecycleRegistry = (PlaceStore) second;
                 Bundle viewState = (Bundle) third;
                 Wrapper3 it2 = (Wrapper3) obj;
                 // The flag is set before bind runs.
@@ -334,11 +334,11 @@ public final class DispatchAction implements Callback {
             // types.
             default: {
                 Forecast forecast = (Forecast) first;
-                Indices indices = (Indices) second;
-                SunTimes sunTimes = (SunTimes) third;
+                DayPosition dayPosition = (DayPosition) second;
+                ScenePhase scenePhase = (ScenePhase) third;
                 WeatherPalette palette = (WeatherPalette) fourth;
                 o50 drawBehind = (o50) obj;
-                DrawHelpers.drawWeatherScene(drawBehind, new WeatherState(forecast.condition, forecast.intensity, indices.start, indices.end, sunTimes.phase), palette, 0.0f, 0.0f, 44);
+                DrawHelpers.drawWeatherScene(drawBehind, new WeatherState(forecast.condition, forecast.intensity, dayPosition.isDay, dayPosition.sunProgress, scenePhase.phase), palette, 0.0f, 0.0f, 44);
                 return unit;
             }
         }

@@ -68,7 +68,7 @@ public final class EntryActions implements Function2, ap1 {
 
     @Override
     public final Object run() {
-        Canvas2 store = this.app.placeStore();
+        PlaceStore store = this.app.placeStore();
         switch (this.kind) {
             case 1: {
                 int position = store.remove(this.entry.id);

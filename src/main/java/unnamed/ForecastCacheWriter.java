@@ -154,7 +154,7 @@ public final class ForecastCacheWriter extends TypedNode implements Collector {
                             JSONObject body = (JSONObject) pair.second;
                             body.getClass();
                             Forecast forecast = TaggedHelper.parseForecast(body, unitSystem);
-                            CanvasHandle localCache = manager.localCache;
+                            ForecastDiskCache localCache = manager.localCache;
                             String id = location.id;
                             localCache.getClass();
                             id.getClass();
@@ -163,7 +163,7 @@ public final class ForecastCacheWriter extends TypedNode implements Collector {
                             JSONObject entry = new JSONObject().put("fetchedAt", currentTimeMillis).put("units", unitSystem.getKey()).put("body", body);
                             File target = localCache.fileFor(id);
                             // Write to a temporary file first, then move it into place
-                            File file = new File((File) localCache.directory, target.getName() + ".tmp");
+                            File file = new File(localCache.directory, target.getName() + ".tmp");
                             String json = entry.toString();
                             json.getClass();
                             // The temporary file sits in the cache directory, named after the

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -479,11 +478,11 @@ public abstract class GlanceWidgetUtilsKt {
             result = new iy1(e);
         }
         Number appWidgetId = (Integer) (result instanceof iy1 ? null : result);
-        LocationsState state = (LocationsState) ((StateHolder) app.locationRepository().stateHolder).flow.getValue();
+        LocationsState state = (LocationsState) app.locationRepository().stateHolder.flow.getValue();
         String placeId;
         if (appWidgetId != null) {
             int id = appWidgetId.intValue();
-            placeId = ((SharedPreferences) app.widgetSettings().preferences).getString("w" + id, null);
+            placeId = app.widgetSettings().preferences.getString("w" + id, null);
         } else {
             placeId = null;
         }
@@ -614,7 +613,7 @@ public abstract class GlanceWidgetUtilsKt {
     public static final WidgetEntry loadPreviewEntry(Context context) {
         Context applicationContext = context.getApplicationContext();
         SerenoApp app = (SerenoApp) applicationContext;
-        LocationEntry location = (LocationEntry) lo.i0(((LocationsState) ((StateHolder) app.locationRepository().stateHolder).flow.getValue()).locations());
+        LocationEntry location = (LocationEntry) lo.i0(((LocationsState) app.locationRepository().stateHolder.flow.getValue()).locations());
         WeatherSnapshot snapshot;
         if (location != null) {
             CacheSyncManager cache = app.cacheSyncManager();
@@ -1257,13 +1256,13 @@ public abstract class GlanceWidgetUtilsKt {
                 // places distinct under Intent.filterEquals, which ignores extras.
                 Intent intent = new Intent(context, MainActivity.class)
                         .setAction("android.intent.action.VIEW/".concat(placeId)).putExtra("app.humbletap.sereno.PLACE", placeId)
-                        .addFlags(872415232);
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fa1 parameters = mo.D(Arrays.copyOf(new p2[0], 0));
                 of2 action = new of2(intent, parameters);
                 clickAction = new n2(action);
             } else {
                 // Without a place, the click opens MainActivity with no extra.
-                Intent intent = new Intent(context, MainActivity.class).addFlags(268435456);
+                Intent intent = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fa1 parameters = mo.D(Arrays.copyOf(new p2[0], 0));
                 of2 action = new of2(intent, parameters);
                 clickAction = new n2(action);
@@ -1853,14 +1852,14 @@ public abstract class GlanceWidgetUtilsKt {
                 p10 expand = p10.a;
                 if (fixedWidth) {
                     views.setInt(sizeViewId, "setWidth",
-                            (int) TypedValue.applyDimension(1, ((o10) widthDimension).a, sizeContext.getResources().getDisplayMetrics()));
+                            (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ((o10) widthDimension).a, sizeContext.getResources().getDisplayMetrics()));
                 } else if (!nt0.w(widthDimension, expand) && !nt0.w(widthDimension, fill) && !nt0.w(widthDimension, wrap) && widthDimension != null) {
                     c.n();
                     return;
                 }
                 if (heightDimension instanceof o10) {
                     views.setInt(sizeViewId, "setHeight",
-                            (int) TypedValue.applyDimension(1, ((o10) heightDimension).a, sizeContext.getResources().getDisplayMetrics()));
+                            (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ((o10) heightDimension).a, sizeContext.getResources().getDisplayMetrics()));
                 } else if (!nt0.w(heightDimension, expand) && !nt0.w(heightDimension, fill) && !nt0.w(heightDimension, wrap) && heightDimension != null) {
                     c.n();
                     return;
@@ -1922,10 +1921,10 @@ public abstract class GlanceWidgetUtilsKt {
             float totalLeft = leftValue + (rtl ? endValue : startValue);
             float totalRight = rightValue + (!rtl ? endValue : startValue);
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-            views.setViewPadding(viewInfo.a, (int) TypedValue.applyDimension(1, totalLeft, displayMetrics),
-                    (int) TypedValue.applyDimension(1, topValue, displayMetrics),
-                    (int) TypedValue.applyDimension(1, totalRight, displayMetrics),
-                    (int) TypedValue.applyDimension(1, bottomValue, displayMetrics));
+            views.setViewPadding(viewInfo.a, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, totalLeft, displayMetrics),
+                    (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topValue, displayMetrics),
+                    (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, totalRight, displayMetrics),
+                    (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomValue, displayMetrics));
         }
         // When an unsupported element was recorded, description and visibility are skipped and
         // c.k() runs instead.

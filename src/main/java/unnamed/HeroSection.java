@@ -78,7 +78,7 @@ public final class HeroSection implements TriFunction {
             if (sceneChanged || scene == vr.a) {
                 float progress = skyProgress(current.isDay, forecast.sunrise, forecast.sunset, now / 1000L);
                 WeatherPalette palette = current.isDay && !colors.isDark ? WeatherPalette.DAY : WeatherPalette.NIGHT;
-                scene = new DispatchAction(forecast, new Indices(current.isDay, progress), new SunTimes(0.0F), palette,
+                scene = new DispatchAction(forecast, new DayPosition(current.isDay, progress), new ScenePhase(0.0F), palette,
                         (byte) 9);
                 composer.j0(scene);
             }

@@ -13,7 +13,7 @@ public abstract class PlaceWidgetReceiver extends GlanceAppWidgetReceiver {
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         SerenoApp app = (SerenoApp) context.getApplicationContext();
-        SharedPreferences.Editor editor = ((SharedPreferences) app.widgetSettings().preferences).edit();
+        SharedPreferences.Editor editor = app.widgetSettings().preferences.edit();
         for (int id : appWidgetIds) {
             editor.remove("w" + id);
         }

@@ -57,8 +57,8 @@ public final class PlainScreen implements Function4 {
                 int code = CONDITION_CODES[i];
                 composer.startMovableGroup(-1052330019, code);
                 body(c40.P(CONDITION_LABELS[i], composer), colors.textPrimary, composer);
-                final DispatchAction scene = new DispatchAction(new SceneForecast(code), new Indices(true, 0.4f),
-                        new SunTimes(0.0f), WeatherPalette.DAY, (byte) 9);
+                final DispatchAction scene = new DispatchAction(new SceneForecast(code), new DayPosition(true, 0.4f),
+                        new ScenePhase(0.0f), WeatherPalette.DAY, (byte) 9);
                 n50.f(composer, mt0.m(fb2.c(fb2.b(nt0.Q(s81.a, 0.0f, 4.0f, 0.0f, 12.0f), 1.0f), 120.0f),
                         drawScope -> scene.invoke(drawScope)));
                 composer.q(false);

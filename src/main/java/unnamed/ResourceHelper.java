@@ -193,7 +193,7 @@ public final class ResourceHelper implements LayoutDirectionProvider, WindowBoun
       } else {
          // The resource text is joined to a time pattern and compiled by DateTimeFormatter, so any
          // literal words in format_weekday must be quoted.
-         String formatString = context.getString(app.humbletap.sereno.R.string.format_weekday) + (String)(!DateFormat.is24HourFormat(context) ? " h:mm a" : " HH:mm");
+         String formatString = context.getString(app.humbletap.sereno.R.string.format_weekday) + (!DateFormat.is24HourFormat(context) ? " h:mm a" : " HH:mm");
          String formatted = DateTimeFormatter.ofPattern(formatString, getLocale(context.getResources())).format(time);
          formatted.getClass();
          return formatted;

@@ -43,14 +43,14 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
         if (mode == 1) {
             if (Math.abs(velocityX) > Math.abs(velocityY)) {
                 int direction = velocityX > 0.0f ? 1 : 2;
-                ((td0) view.g.getFocusOwner()).g(direction, false);
+                view.g.getFocusOwner().g(direction, false);
             }
             return true;
         } else if (mode != 2 || Math.abs(velocityY) <= Math.abs(velocityX)) {
             return true;
         } else {
             int direction = velocityY > 0.0f ? 1 : 2;
-            ((td0) view.g.getFocusOwner()).g(direction, false);
+            view.g.getFocusOwner().g(direction, false);
             return true;
         }
     }

@@ -152,7 +152,7 @@ class TaggedHelper(val tag: Byte) : kh2, z72, fz1, hz1, jz1, lz1, tm2, dz2 {
             // Outside an Activity, bounds are the full real size of the default display at origin
             // 0,0. For example, 1080x2400 gives Rect(0, 0, 1080, 2400). This branch reads the
             // service and the density from the original context.
-            val systemService = context.getSystemService("window")
+            val systemService = context.getSystemService(Context.WINDOW_SERVICE)
             val defaultDisplay = (systemService as WindowManager).getDefaultDisplay()
             val point = Point()
             defaultDisplay.getRealSize(point)

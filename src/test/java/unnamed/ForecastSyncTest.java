@@ -24,18 +24,18 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ForecastSyncTest {
-    private Canvas2 places;
+    private PlaceStore places;
     private SettingsRepository settings;
-    private CanvasHandle disk;
+    private ForecastDiskCache disk;
     private PreferenceStore prefs;
 
     @Before
     public void setUp() throws Exception {
         ForecastServerStub.start();
         Context context = RuntimeEnvironment.getApplication();
-        places = new Canvas2(context);
+        places = new PlaceStore(context);
         settings = new SettingsRepository(context);
-        disk = new CanvasHandle(context);
+        disk = new ForecastDiskCache(context);
         prefs = new PreferenceStore(context);
         places.insert(0, new LocationEntry("bologna", "Bologna", null, null, null, 44.49, 11.34));
         places.insert(1, new LocationEntry("berlin", "Berlin", null, null, null, 52.52, 13.41));

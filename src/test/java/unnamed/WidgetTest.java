@@ -86,7 +86,7 @@ public class WidgetTest {
     }
 
     private void addPlaces() {
-        Canvas2 places = app.locationRepository();
+        PlaceStore places = app.locationRepository();
         places.insert(0, new LocationEntry("bologna", "Bologna", null, null, null, 44.49, 11.34));
         places.insert(1, new LocationEntry("berlin", "Berlin", null, null, null, 52.52, 13.41));
     }

@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.CacheSyncManager;
-import unnamed.Canvas2;
-import unnamed.CanvasHandle;
+import unnamed.PlaceStore;
+import unnamed.ForecastDiskCache;
 import unnamed.FileLoader;
 import unnamed.LocationHelper;
 import unnamed.PreferenceStore;
@@ -25,9 +25,9 @@ import unnamed.TaggedHelper;
 // find the saved places already loaded.
 public class SerenoApp extends Application {
     private LocationHelper locationHelper;
-    private Canvas2 places;
+    private PlaceStore places;
     private SettingsRepository settings;
-    private CanvasHandle diskCache;
+    private ForecastDiskCache diskCache;
     private PreferenceStore widgetSettings;
     private CacheSyncManager cacheSyncManager;
     private CoroutineScope scope;
@@ -37,9 +37,9 @@ public class SerenoApp extends Application {
         super.onCreate();
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         locationHelper = new LocationHelper(this);
-        places = new Canvas2(this);
+        places = new PlaceStore(this);
         settings = new SettingsRepository(this);
-        diskCache = new CanvasHandle(this);
+        diskCache = new ForecastDiskCache(this);
         widgetSettings = new PreferenceStore(this);
         cacheSyncManager = new CacheSyncManager(places, settings, diskCache, widgetSettings);
         // After each sync the home-screen widgets are drawn again from the new cache.
@@ -61,11 +61,11 @@ public class SerenoApp extends Application {
         return locationHelper;
     }
 
-    public Canvas2 placeStore() {
+    public PlaceStore placeStore() {
         return places;
     }
 
-    public Canvas2 locationRepository() {
+    public PlaceStore locationRepository() {
         return places;
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.Canvas2;
+import unnamed.PlaceStore;
 import unnamed.FileLoader;
 import unnamed.ForecastServerStub;
 import unnamed.LocationEntry;
@@ -110,7 +110,7 @@ public class AppStartTest {
 
         app().placeStore().addPlace(new Place("Bologna", "Emilia-Romagna", "Italy", "IT", 44.49, 11.34));
         // The saved place is read back from its file, as on the next start of the process.
-        assertEquals("Bologna", ((LocationEntry) new Canvas2(app()).state().locations().get(0)).name);
+        assertEquals("Bologna", ((LocationEntry) new PlaceStore(app()).state().locations().get(0)).name);
         ActivityController<MainActivity> second = start(new Intent(Intent.ACTION_MAIN));
         List<String> texts = texts(second);
         assertFalse(texts.toString(), texts.contains("Welcome to Sereno"));

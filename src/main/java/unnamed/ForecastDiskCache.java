@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * The disk cache of forecasts: one file per place, {"fetchedAt": ms, "units": key, "body": the place's
  * response object}, written by the parse step (ForecastCacheWriter) through a ".tmp" file.
  */
-public final class CanvasHandle {
+public final class ForecastDiskCache {
     public final File directory;
 
-    public CanvasHandle(Context context) {
+    public ForecastDiskCache(Context context) {
         this.directory = new File(context.getFilesDir(), "forecasts");
         directory.mkdirs();
     }

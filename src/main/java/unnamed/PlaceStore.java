@@ -20,7 +20,7 @@ import org.json.JSONObject;
 // places.json and loaded when the app starts. sessions (what CacheSyncManager syncs) and stateHolder
 // (what screens and widgets read) carry the same LocationsState. DispatchAction kind 7 only passes
 // one on as a navigation destination.
-public class Canvas2 {
+public class PlaceStore {
     public static final String CURRENT_ID = "current";
 
     public final StateHolder stateHolder;
@@ -28,7 +28,7 @@ public class Canvas2 {
     private final File file;
 
     @SuppressWarnings("unchecked")
-    public Canvas2(Context context) {
+    public PlaceStore(Context context) {
         this.file = new File(context.getFilesDir(), "places.json");
         this.stateHolder = new StateHolder(load(file), TaggedHelper.STRUCTURAL_EQUALITY_POLICY);
         this.sessions = (StateFlow<LocationsState>) stateHolder.flow;
