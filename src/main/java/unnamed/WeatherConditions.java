@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.GroupingKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -71,8 +72,8 @@ public abstract class WeatherConditions {
                         ? WeatherCondition.OVERCAST : condition);
             }
 
-            Iterator<Map.Entry<WeatherCondition, Integer>> iterator = Groupings.eachCount(
-                    new Collector2(mappedConditions, (byte) 3)
+            Iterator<Map.Entry<WeatherCondition, Integer>> iterator = GroupingKt.eachCount(
+                    new IdentityGrouping(mappedConditions, (byte) 3)
             ).entrySet().iterator();
 
             Map.Entry<WeatherCondition, Integer> result = null;
@@ -214,8 +215,8 @@ public abstract class WeatherConditions {
                 if (!found) {
                     // otherwise take the most frequent type
                     Iterator<Map.Entry<PrecipitationType, Integer>> iterator4 =
-                            Groupings.eachCount((
-                                    new Collector2(types, (byte) 2)
+                            GroupingKt.eachCount((
+                                    new IdentityGrouping(types, (byte) 2)
                             )).entrySet().iterator();
 
                     if (iterator4.hasNext()) {
