@@ -1,6 +1,7 @@
 // Stand-in for merged animation frame blocks (kind 0: Animatable.runAnimation's per-frame block, DispatchAction kind 0's step).
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -27,7 +28,7 @@ public final class ia implements Function1 {
                 Function1 block = (Function1) c;
                 FlagHolder clamped = new FlagHolder();
                 new DispatchAction(a, b, block == null ? null : (Callback) block::invoke, clamped, (byte) 0).invoke(arg);
-                ((ow1) d).f |= clamped.flag;
+                ((Ref.BooleanRef) d).element |= clamped.flag;
                 return Unit.INSTANCE;
             }
             default:

@@ -1,6 +1,7 @@
 // Stand-in for the fold lambda of Glance's applyModifiers: sorts each modifier element into its holder, and applies a background directly.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -8,22 +9,22 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 public final class wa implements Function2 {
-    public final sw1 a;
-    public final sw1 b;
-    public final sw1 c;
+    public final Ref.ObjectRef a;
+    public final Ref.ObjectRef b;
+    public final Ref.ObjectRef c;
     public final Context d;
     public final RemoteViews e;
     public final nr0 f;
-    public final sw1 g;
-    public final sw1 h;
-    public final sw1 i;
+    public final Ref.ObjectRef g;
+    public final Ref.ObjectRef h;
+    public final Ref.ObjectRef i;
     public final lq2 j;
-    public final sw1 k;
-    public final sw1 l;
-    public final sw1 m;
+    public final Ref.ObjectRef k;
+    public final Ref.ObjectRef l;
+    public final Ref.ObjectRef m;
 
-    public wa(sw1 actionRef, sw1 widthRef, sw1 heightRef, Context context, RemoteViews views, nr0 viewInfo, sw1 paddingRef,
-            sw1 visibilityRef, sw1 cornerRef, lq2 translationContext, sw1 unsupportedRef, sw1 styleRef, sw1 semanticsRef) {
+    public wa(Ref.ObjectRef actionRef, Ref.ObjectRef widthRef, Ref.ObjectRef heightRef, Context context, RemoteViews views, nr0 viewInfo, Ref.ObjectRef paddingRef,
+            Ref.ObjectRef visibilityRef, Ref.ObjectRef cornerRef, lq2 translationContext, Ref.ObjectRef unsupportedRef, Ref.ObjectRef styleRef, Ref.ObjectRef semanticsRef) {
         this.a = actionRef;
         this.b = widthRef;
         this.c = heightRef;
@@ -42,27 +43,27 @@ public final class wa implements Function2 {
     @Override
     public Object invoke(Object accumulated, Object element) {
         if (element instanceof n2) {
-            if (a.f != null) {
+            if (a.element != null) {
                 Log.w("GlanceAppWidget", "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
             }
-            a.f = element;
+            a.element = element;
         } else if (element instanceof cx2) {
-            b.f = element;
+            b.element = element;
         } else if (element instanceof ll0) {
-            c.f = element;
+            c.element = element;
         } else if (element instanceof zf) {
             e.setInt(f.a, "setBackgroundColor", ((zf) element).a.argb(d));
         } else if (element instanceof sk1) {
-            sk1 previous = (sk1) g.f;
-            g.f = previous != null ? previous.plus((sk1) element) : element;
+            sk1 previous = (sk1) g.element;
+            g.element = previous != null ? previous.plus((sk1) element) : element;
         } else if (element instanceof yv) {
-            i.f = ((yv) element).a;
+            i.element = ((yv) element).a;
         } else if (element instanceof zc) {
             // The host finds the widget's background by the root view; nothing is set here.
         } else if (element instanceof g80) {
-            l.f = element;
+            l.element = element;
         } else if (element instanceof v52) {
-            m.f = element;
+            m.element = element;
         } else {
             Log.w("GlanceAppWidget", "Unknown modifier '" + element + "', nothing done.");
         }

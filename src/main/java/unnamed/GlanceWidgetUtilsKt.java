@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -1784,20 +1785,20 @@ public abstract class GlanceWidgetUtilsKt {
      */
     public static final void applyToRemoteViews(lq2 translationContext, RemoteViews views, fj0 modifiers, nr0 viewInfo) {
         Context context = translationContext.a;
-        sw1 widthRef = new sw1();
-        sw1 heightRef = new sw1();
-        sw1 paddingRef = new sw1();
-        sw1 cornerRef = new sw1();
-        sw1 visibilityRef = new sw1();
-        visibilityRef.f = cw2.Visible;
-        sw1 actionRef = new sw1();
-        sw1 styleRef = new sw1();
-        sw1 unsupportedRef = new sw1();
-        sw1 semanticsRef = new sw1();
+        Ref.ObjectRef widthRef = new Ref.ObjectRef();
+        Ref.ObjectRef heightRef = new Ref.ObjectRef();
+        Ref.ObjectRef paddingRef = new Ref.ObjectRef();
+        Ref.ObjectRef cornerRef = new Ref.ObjectRef();
+        Ref.ObjectRef visibilityRef = new Ref.ObjectRef();
+        visibilityRef.element = cw2.Visible;
+        Ref.ObjectRef actionRef = new Ref.ObjectRef();
+        Ref.ObjectRef styleRef = new Ref.ObjectRef();
+        Ref.ObjectRef unsupportedRef = new Ref.ObjectRef();
+        Ref.ObjectRef semanticsRef = new Ref.ObjectRef();
         modifiers.a(new wa(actionRef, widthRef, heightRef, context, views, viewInfo, paddingRef, visibilityRef, cornerRef,
                 translationContext, unsupportedRef, styleRef, semanticsRef), Unit.INSTANCE);
-        cx2 width = (cx2) widthRef.f;
-        ll0 height = (ll0) heightRef.f;
+        cx2 width = (cx2) widthRef.element;
+        ll0 height = (ll0) heightRef.element;
         Context sizeContext = translationContext.a;
         Map layoutRegistry = ny0.a;
         int layoutId = viewInfo.b;
@@ -1866,7 +1867,7 @@ public abstract class GlanceWidgetUtilsKt {
                 }
             }
         }
-        n2 clickAction = (n2) actionRef.f;
+        n2 clickAction = (n2) actionRef.element;
         if (clickAction != null) {
             j2 action = clickAction.a;
             // The click targets translationContext.l when it is set, otherwise the view itself.
@@ -1890,7 +1891,7 @@ public abstract class GlanceWidgetUtilsKt {
                 Log.e("GlanceAppWidget", "Unrecognized Action: " + action, e);
             }
         }
-        s10 cornerRadius = (s10) cornerRef.f;
+        s10 cornerRadius = (s10) cornerRef.element;
         if (cornerRadius != null) {
             // Corner radius is applied only from API 31; older levels log a warning and skip it.
             if (Build.VERSION.SDK_INT >= 31) {
@@ -1899,7 +1900,7 @@ public abstract class GlanceWidgetUtilsKt {
                 Log.w("GlanceAppWidget", "Cannot set the rounded corner of views before Api 31.");
             }
         }
-        sk1 padding = (sk1) paddingRef.f;
+        sk1 padding = (sk1) paddingRef.element;
         if (padding != null) {
             Resources resources = context.getResources();
             qk1 left = padding.a;
@@ -1928,9 +1929,9 @@ public abstract class GlanceWidgetUtilsKt {
         }
         // When an unsupported element was recorded, description and visibility are skipped and
         // c.k() runs instead.
-        if (unsupportedRef.f == null) {
-            g80 style = (g80) styleRef.f;
-            v52 semantics = (v52) semanticsRef.f;
+        if (unsupportedRef.element == null) {
+            g80 style = (g80) styleRef.element;
+            v52 semantics = (v52) semanticsRef.element;
             if (semantics != null) {
                 t52 configuration = semantics.a;
                 zv1 descriptionKey = c23.p;
@@ -1942,7 +1943,7 @@ public abstract class GlanceWidgetUtilsKt {
             }
             // Ordinals 0, 1 and 2 map to View.VISIBLE, INVISIBLE and GONE, the values 0, 4 and 8.
             // Any other ordinal reaches c.n() and returns.
-            int ordinal = ((cw2) visibilityRef.f).ordinal();
+            int ordinal = ((cw2) visibilityRef.element).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {

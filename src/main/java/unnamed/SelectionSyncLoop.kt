@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun si2.selectionSyncLoop(completionFlag: ow1, currentItemRef: sw1, nextItemRef: sw1) {
+import kotlin.jvm.internal.Ref
+
+suspend fun si2.selectionSyncLoop(completionFlag: Ref.BooleanRef, currentItemRef: Ref.ObjectRef<Any?>, nextItemRef: Ref.ObjectRef<Any?>) {
     var isDone = false
     while (!isDone) {
         val event: nq1 = b(oq1.Main)
@@ -14,7 +16,7 @@ suspend fun si2.selectionSyncLoop(completionFlag: ow1, currentItemRef: sw1, next
         // Only this exit sets completionFlag, so the caller can tell it apart from the other ways
         // the loop ends.
         if (event.c == 2) {
-            completionFlag.f = true
+            completionFlag.element = true
             isDone = true
         }
 
@@ -23,11 +25,11 @@ suspend fun si2.selectionSyncLoop(completionFlag: ow1, currentItemRef: sw1, next
             isDone = true
         }
 
-        if (p40.z(event, (currentItemRef.f as vq1).a)) {
+        if (p40.z(event, (currentItemRef.element as vq1).a)) {
             val newSelectedItem = event.a.firstOrNull { vq -> vq.d }
             if (newSelectedItem != null) {
-                currentItemRef.f = newSelectedItem
-                nextItemRef.f = newSelectedItem
+                currentItemRef.element = newSelectedItem
+                nextItemRef.element = newSelectedItem
             } else {
                 // No pointer qualifies as the new current item, so tracking stops instead of
                 // keeping the old one.
@@ -35,7 +37,7 @@ suspend fun si2.selectionSyncLoop(completionFlag: ow1, currentItemRef: sw1, next
             }
         } else {
             // nextItemRef becomes null when no pointer matches the current one.
-            nextItemRef.f = event.a.firstOrNull { vq -> uq1.a(vq.a, (currentItemRef.f as vq1).a) }
+            nextItemRef.element = event.a.firstOrNull { vq -> uq1.a(vq.a, (currentItemRef.element as vq1).a) }
         }
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 public final class StateSaveAction implements Action {
-    public final rw1 $rawTransformation;
+    public final Ref.LongRef $rawTransformation;
     public final hr1 $this_saveTransformationAnimation;
     public final ls0 $view;
     public final long $viewSize;
     public final long $zoomAreaSize;
 
-    public StateSaveAction(rw1 rawTransformation, hr1 state, ls0 view, long viewSize, long zoomAreaSize) {
+    public StateSaveAction(Ref.LongRef rawTransformation, hr1 state, ls0 view, long viewSize, long zoomAreaSize) {
         this.$rawTransformation = rawTransformation;
         this.$this_saveTransformationAnimation = state;
         this.$view = view;
@@ -23,7 +24,7 @@ public final class StateSaveAction implements Action {
         kr1 transformer = state.x;
         ew0 direction = state.y;
         long result = transformer.a(this.$view, this.$viewSize, direction, this.$zoomAreaSize);
-        this.$rawTransformation.f = result;
+        this.$rawTransformation.element = result;
         return Unit.INSTANCE;
     }
 }

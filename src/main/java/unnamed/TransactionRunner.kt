@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import java.util.concurrent.CancellationException
 
 suspend fun runTransaction(
@@ -14,10 +16,10 @@ suspend fun runTransaction(
         session.f.setValue(animationSpec.c)
         session.e.setValue(true)
         val transaction = fv1.s(session.d, null, 23)
-        val boundReached = ow1()
+        val boundReached = Ref.BooleanRef()
         j60.n(transaction, animationSpec, durationMillis, ia(session, transaction, block, boundReached, 0.toByte()))
         // BoundReached is reported only if the block set the flag during the run.
-        val reason = if (boundReached.f) ob.BoundReached else ob.Finished
+        val reason = if (boundReached.element) ob.BoundReached else ob.Finished
         session.c()
         return qb(transaction, reason)
     } catch (e: CancellationException) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 
@@ -122,15 +123,15 @@ public class ComposeInternalsTest {
     @Test
     public void selectionSyncLoopFollowsPointersUntilDeepPress() throws InterruptedException {
         long in = xy(10f, 10f);
-        sw1 current = new sw1(), next = new sw1();
-        current.f = new vq1(1, 0, in, true, in, true, 1);
+        Ref.ObjectRef current = new Ref.ObjectRef(), next = new Ref.ObjectRef();
+        current.element = new vq1(1, 0, in, true, in, true, 1);
         si2 pointers = new si2(new si2.Node((long) 100 << 32 | 100), 0L);
         pointers.offer(new nq1(List.of(new vq1(1, 10, in, false, in, true, 1), new vq1(2, 10, in, true, in, true, 1)), null, 0));
         pointers.offer(new nq1(List.of(new vq1(2, 20, in, true, in, true, 1)), null, 2));
-        ow1 deepPress = new ow1();
+        Ref.BooleanRef deepPress = new Ref.BooleanRef();
         run((s, c) -> SelectionSyncLoopKt.selectionSyncLoop(pointers, deepPress, current, next, c));
-        assertTrue(deepPress.f);
-        assertEquals(2L, ((vq1) next.f).a);
+        assertTrue(deepPress.element);
+        assertEquals(2L, ((vq1) next.element).a);
     }
 
     @Test
