@@ -55,10 +55,10 @@ public final class AppRootContent implements Function2 {
         final LocationsState places = (LocationsState) app.locationRepository().stateHolder.getValue();
         String start = places.activeSessions().isEmpty() ? "onboarding" : "today";
         // A place asked for by MainActivity (the PLACE extra) opens on today; an unknown id is dropped.
-        final String requested = (String) config.a.getValue();
+        final String requested = (String) config.requestedPlace.getValue();
         if (requested != null) {
             nt0.s((Action) () -> {
-                config.a.setValue(null);
+                config.requestedPlace.setValue(null);
                 for (LocationEntry place : places.activeSessions()) {
                     if (place.id.equals(requested)) {
                         appState.select(requested);

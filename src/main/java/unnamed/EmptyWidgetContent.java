@@ -8,17 +8,17 @@ import app.humbletap.sereno.R;
 
 // Kind 2: the empty widget card's content, a line asking for a place.
 public final class EmptyWidgetContent implements Function2 {
-    public final Context a;
-    public final byte b;
+    public final Context context;
+    public final byte kind;
 
     public EmptyWidgetContent(Context context, byte kind) {
-        this.a = context;
-        this.b = kind;
+        this.context = context;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        GlanceNodes.text(a.getString(R.string.widget_empty), dj0.a,
+        GlanceNodes.text(context.getString(R.string.widget_empty), dj0.a,
                 GlanceWidgetUtilsKt.createTextStyleDefault(14, 6, GlanceWidgetUtilsKt.primaryTextColor), 3, (oh0) composer);
         return Unit.INSTANCE;
     }

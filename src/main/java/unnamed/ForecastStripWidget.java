@@ -7,29 +7,29 @@ import android.content.Context;
  * the next days (responsiveWidgetBody).
  */
 public final class ForecastStripWidget extends GlanceAppWidget {
-    public final byte a;
+    public final byte tag;
 
     public ForecastStripWidget(byte tag) {
-        this.a = tag;
+        this.tag = tag;
     }
 
     @Override
     public final Object provideGlance(Context context, hd id) {
-        return new WidgetBodyRestart(GlanceWidgetUtilsKt.loadWidgetEntry(context, id), 0, a == 0 ? (byte) 2 : (byte) 3);
+        return new WidgetBodyRestart(GlanceWidgetUtilsKt.loadWidgetEntry(context, id), 0, tag == 0 ? (byte) 2 : (byte) 3);
     }
 
     @Override
     public final Object providePreview(Context context) {
-        return new WidgetBodyRestart(GlanceWidgetUtilsKt.loadPreviewEntry(context), 0, a == 0 ? (byte) 2 : (byte) 3);
+        return new WidgetBodyRestart(GlanceWidgetUtilsKt.loadPreviewEntry(context), 0, tag == 0 ? (byte) 2 : (byte) 3);
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ForecastStripWidget && ((ForecastStripWidget) other).a == a;
+        return other instanceof ForecastStripWidget && ((ForecastStripWidget) other).tag == tag;
     }
 
     @Override
     public final int hashCode() {
-        return a;
+        return tag;
     }
 }

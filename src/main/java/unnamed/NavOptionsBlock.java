@@ -7,22 +7,22 @@ import kotlin.Unit;
 // saved). Kind 1: a bottom-bar move (navigateTo): back to the start route, keeping it, and no second
 // copy of the route on top.
 public final class NavOptionsBlock implements Function1 {
-    public final ed1 a;
-    public final byte b;
+    public final ed1 nav;
+    public final byte kind;
 
     public NavOptionsBlock(ed1 nav, byte kind) {
-        this.a = nav;
-        this.b = kind;
+        this.nav = nav;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
         ed1.Options options = (ed1.Options) obj;
-        if (b == 0) {
-            options.popUpTo = a.currentRoute();
+        if (kind == 0) {
+            options.popUpTo = nav.currentRoute();
             options.inclusive = true;
         } else {
-            options.popUpTo = a.startRoute;
+            options.popUpTo = nav.startRoute;
             options.singleTop = true;
         }
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package unnamed;
 
 // What MainActivity asks AppRoot to open: the place id of the PLACE extra, null once handled.
 public final class OpenPlaceRequest {
-    public final lb1 a = m30.F(null);
+    public final lb1 requestedPlace = m30.F(null);
 
     public final void open(String placeId) {
-        a.setValue(placeId);
+        requestedPlace.setValue(placeId);
     }
 }

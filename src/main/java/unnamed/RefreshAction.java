@@ -9,10 +9,10 @@ import app.humbletap.sereno.SerenoApp;
  * the widgets when it succeeds.
  */
 public final class RefreshAction implements j2 {
-    public final fa1 a;
+    public final fa1 parameters;
 
     public RefreshAction(fa1 parameters) {
-        this.a = parameters;
+        this.parameters = parameters;
     }
 
     public final void a(Context context, hd id) {

@@ -8,18 +8,18 @@ public final class StopLocationAction implements Action {
     // The DataStore key of the "use current location" setting.
     public static final String USE_CURRENT_LOCATION = "use_current_location";
 
-    public final SerenoApp a;
-    public final byte b;
+    public final SerenoApp app;
+    public final byte kind;
 
     public StopLocationAction(SerenoApp app, byte kind) {
-        this.a = app;
-        this.b = kind;
+        this.app = app;
+        this.kind = kind;
     }
 
     @Override
     public final Object run() {
-        a.preferences().edit(USE_CURRENT_LOCATION, Boolean.FALSE);
-        a.placeStore().clearCurrent();
+        app.preferences().edit(USE_CURRENT_LOCATION, Boolean.FALSE);
+        app.placeStore().clearCurrent();
         return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import kotlin.Unit;
 
 // Restart lambda of updatedTimeLabel (kind 1).
 public final class UpdatedTimeLabelRestart implements Function2 {
-    public final WeatherSnapshot a;
-    public final int b;
-    public final byte c;
+    public final WeatherSnapshot snapshot;
+    public final int changed;
+    public final byte kind;
 
     public UpdatedTimeLabelRestart(WeatherSnapshot snapshot, int changed, byte kind) {
-        this.a = snapshot;
-        this.b = changed;
-        this.c = kind;
+        this.snapshot = snapshot;
+        this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        GlanceWidgetUtilsKt.updatedTimeLabel(a, (oh0) composer, b | 1);
+    public final Object invoke(Object composer, Object ignored) {
+        GlanceWidgetUtilsKt.updatedTimeLabel(snapshot, (oh0) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -8,29 +8,29 @@ import kotlin.Unit;
  * 4 widgetBody. It is also the root content a widget composes.
  */
 public final class WidgetBodyRestart implements Function2 {
-    public final WidgetEntry a;
-    public final int b;
-    public final byte c;
+    public final WidgetEntry entry;
+    public final int changed;
+    public final byte kind;
 
     public WidgetBodyRestart(WidgetEntry entry, int changed, byte kind) {
-        this.a = entry;
-        this.b = changed;
-        this.c = kind;
+        this.entry = entry;
+        this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object ignored) {
         oh0 oh = (oh0) composer;
-        int flags = b | 1;
-        switch (c) {
+        int flags = changed | 1;
+        switch (kind) {
             case 2:
-                GlanceWidgetUtilsKt.sizedWidgetBody(a, oh, flags);
+                GlanceWidgetUtilsKt.sizedWidgetBody(entry, oh, flags);
                 break;
             case 3:
-                GlanceWidgetUtilsKt.responsiveWidgetBody(a, oh, flags);
+                GlanceWidgetUtilsKt.responsiveWidgetBody(entry, oh, flags);
                 break;
             default:
-                GlanceWidgetUtilsKt.widgetBody(a, oh, flags);
+                GlanceWidgetUtilsKt.widgetBody(entry, oh, flags);
                 break;
         }
         return Unit.INSTANCE;

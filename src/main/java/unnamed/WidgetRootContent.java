@@ -5,17 +5,17 @@ import kotlin.Unit;
 
 // Kind 3: the widget root box's content, which runs the content it wraps.
 public final class WidgetRootContent implements Function2 {
-    public final rq a;
-    public final byte b;
+    public final rq content;
+    public final byte kind;
 
     public WidgetRootContent(rq content, byte kind) {
-        this.a = content;
-        this.b = kind;
+        this.content = content;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a.invoke(composer, 0);
+        content.invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

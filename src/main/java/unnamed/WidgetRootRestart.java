@@ -5,21 +5,21 @@ import kotlin.Unit;
 
 // Restart lambda of clickableWidgetRoot (kind 0).
 public final class WidgetRootRestart implements Function2 {
-    public final String a;
-    public final rq b;
-    public final int c;
-    public final byte d;
+    public final String placeId;
+    public final rq content;
+    public final int changed;
+    public final byte kind;
 
     public WidgetRootRestart(String placeId, rq content, int changed, byte kind) {
-        this.a = placeId;
-        this.b = content;
-        this.c = changed;
-        this.d = kind;
+        this.placeId = placeId;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        GlanceWidgetUtilsKt.clickableWidgetRoot(a, b, (oh0) composer, c | 1);
+    public final Object invoke(Object composer, Object ignored) {
+        GlanceWidgetUtilsKt.clickableWidgetRoot(placeId, content, (oh0) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -24,48 +24,48 @@ import app.humbletap.sereno.R;
  * empty card.
  */
 public final class WidgetStripLayout implements Function2 {
-    public final WidgetEntry a;
-    public final Context b;
-    public final long c;
-    public final boolean d;
+    public final WidgetEntry entry;
+    public final Context context;
+    public final long size;
+    public final boolean daily;
 
     public WidgetStripLayout(WidgetEntry entry, long size, Context context) {
-        this.a = entry;
-        this.b = context;
-        this.c = size;
-        this.d = false;
+        this.entry = entry;
+        this.context = context;
+        this.size = size;
+        this.daily = false;
     }
 
     public WidgetStripLayout(WidgetEntry entry, Context context, long size) {
-        this.a = entry;
-        this.b = context;
-        this.c = size;
-        this.d = true;
+        this.entry = entry;
+        this.context = context;
+        this.size = size;
+        this.daily = true;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         oh0 oh = (oh0) composer;
-        if (a == null) {
+        if (entry == null) {
             GlanceWidgetUtilsKt.paddedWidgetCard(0, oh);
             return Unit.INSTANCE;
         }
-        int cells = Math.max(3, Math.min(6, (int) ((o30.width(c) - 24.0F) / 52.0F)));
+        int cells = Math.max(3, Math.min(6, (int) ((o30.width(size) - 24.0F) / 52.0F)));
         GlanceNodes.column(padded(a60.u(dj0.a)), 0, 0, fv1.K(-1497203377, (Function3) (scope, c1, ch) -> {
             oh0 inner = (oh0) c1;
-            header(a, b, inner);
-            if (a.snapshot != null) {
+            header(entry, context, inner);
+            if (entry.snapshot != null) {
                 fj0 strip = new cx2(q10.a).d(new sk1(new qk1(0.0F, 2), new qk1(8.0F, 2), new qk1(0.0F, 2), new qk1(8.0F, 2)));
                 GlanceNodes.row(strip, 0, 0, fv1.K(1214962744, (Function3) (rowScope, c2, ch2) -> {
-                    if (d) {
-                        days(a.snapshot.forecast, b, cells, (oh0) c2);
+                    if (daily) {
+                        days(entry.snapshot.forecast, context, cells, (oh0) c2);
                     } else {
-                        hours(a.snapshot.forecast, b, cells, (oh0) c2);
+                        hours(entry.snapshot.forecast, context, cells, (oh0) c2);
                     }
                     return Unit.INSTANCE;
                 }, inner), inner);
             }
-            GlanceWidgetUtilsKt.updatedTimeLabel(a.snapshot, inner, 0);
+            GlanceWidgetUtilsKt.updatedTimeLabel(entry.snapshot, inner, 0);
             return Unit.INSTANCE;
         }, oh), oh);
         return Unit.INSTANCE;
