@@ -142,7 +142,7 @@ fun AppRoot(app: SerenoApp, config: OpenPlaceRequest, oh: oh0, changed: Int) {
         val invalidObserver = oh.i(lifecycleOwner) or (appChanged || oh.i(app)) or oh.i(resources)
         var observerSlot = oh.M()
         if (invalidObserver || observerSlot === empty) {
-            observerSlot = k(lifecycleOwner, app, resources, null, 22.toByte())
+            observerSlot = StaleRefreshEffect(lifecycleOwner, app, resources, null, 22.toByte())
             oh.j0(observerSlot)
         }
         nt0.n(observerSlot as (Any?, Any?) -> Any?, oh, lifecycleOwner)

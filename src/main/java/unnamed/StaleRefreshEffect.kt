@@ -7,22 +7,22 @@ import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Merged suspend lambdas (scope, continuation) picked by kind. Kind 22 is AppRoot's effect on the
- * lifecycle owner (a), the app (b) and the resources (c): each time the owner is resumed, the
+ * lifecycle owner, the app and the resources: each time the owner is resumed, the
  * forecasts that are older than the sync interval are fetched again.
  */
-class k(
-    @JvmField val a: Any?,
-    @JvmField val b: Any?,
-    @JvmField val c: Any?,
+class StaleRefreshEffect(
+    @JvmField val owner: Any?,
+    @JvmField val app: Any?,
+    @JvmField val resources: Any?,
     completion: dv?,
     @JvmField val kind: Byte
 ) : mi2(2, completion), (Any?, Any?) -> Any? {
 
     private var started = false
 
-    override fun invoke(scope: Any?, completion: Any?): Any? = (o(completion as dv, scope) as k).r(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? = (o(completion as dv, scope) as StaleRefreshEffect).r(Unit)
 
-    override fun o(completion: dv, value: Any?): dv = k(a, b, c, completion, kind)
+    override fun o(completion: dv, value: Any?): dv = StaleRefreshEffect(owner, app, resources, completion, kind)
 
     override fun r(result: Any?): Any? {
         v82.N(result)
@@ -31,8 +31,8 @@ class k(
         }
         started = true
         val body: suspend () -> Any? = when (kind.toInt()) {
-            22 -> { { syncOnResume(a as j21, b as SerenoApp) } }
-            else -> throw IllegalStateException("k kind $kind")
+            22 -> { { syncOnResume(owner as j21, app as SerenoApp) } }
+            else -> throw IllegalStateException("StaleRefreshEffect kind $kind")
         }
         return body.startCoroutineUninterceptedOrReturn(this)
     }
