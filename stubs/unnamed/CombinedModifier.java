@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
-public final class CombinedModifier implements v81 {
-    public final v81 outer;
-    public final v81 inner;
+public final class CombinedModifier implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
 
-    public CombinedModifier(v81 outer, v81 inner) {
+    public CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
@@ -36,11 +36,11 @@ public final class CombinedModifier implements v81 {
     }
 
     /** The elements in order, outermost first. */
-    public static java.util.List<v81> elements(v81 modifier) {
-        java.util.ArrayList<v81> out = new java.util.ArrayList<>();
+    public static java.util.List<Modifier> elements(Modifier modifier) {
+        java.util.ArrayList<Modifier> out = new java.util.ArrayList<>();
         if (modifier != null) {
             modifier.a((acc, element) -> {
-                out.add((v81) element);
+                out.add((Modifier) element);
                 return acc;
             }, null);
         }

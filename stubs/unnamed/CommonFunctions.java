@@ -15,9 +15,9 @@ public final class CommonFunctions {
      */
     public static void layoutContent(float weight, int changed, byte flags, long offset, Composer composer,
             ContentSource content, String label) {
-        oh0 restart = (oh0) composer;
+        ComposerImpl restart = (ComposerImpl) composer;
         restart.b0(-1512373025);
-        wv1 scope = restart.s();
+        RecomposeScopeImpl scope = restart.s();
         if (scope != null) {
             scope.d = new LayoutFunction(weight, changed, flags, offset, content, label);
         }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ComposableLambdas {
     public static ComposableBlock rememberComposableLambda(int key, Object block, ComposerHandle composer) {
-        return fv1.K(key, block, (oh0) composer);
+        return fv1.K(key, block, (ComposerImpl) composer);
     }
 }

@@ -36,8 +36,8 @@ import java.util.List;
  * <p>
  * Call {@code ComposeHost.setContent(activity, content)} from the activity's onCreate, where
  * content is the root composable: a Function2 or rq called as (composer, changed), e.g.
- * {@code new rq(key, true, (Function2) (composer, changed) -> { AppRoot(app, config, (oh0) composer, 0); return Unit.INSTANCE; })}.
- * It returns the composition (a UiComposer, also an oh0). The content sees q5.b (the activity),
+ * {@code new rq(key, true, (Function2) (composer, changed) -> { AppRoot(app, config, (ComposerImpl) composer, 0); return Unit.INSTANCE; })}.
+ * It returns the composition (a UiComposer, also an ComposerImpl). The content sees q5.b (the activity),
  * q5.c (its Resources), q5.f (the root view), ms.n (a UriHandler opening links with ACTION_VIEW),
  * f41.a and e41.a (the activity as lifecycle and result-registry owner). {@code setContent(container, content, locals...)} shows it in any
  * ViewGroup with more provided locals.
@@ -53,7 +53,7 @@ public final class ComposeHost {
     final Context context;
     final ViewGroup container;
     final UiComposer composer;
-    final IdentityHashMap<xw0, Holder> views = new IdentityHashMap<>();
+    final IdentityHashMap<LayoutNode, Holder> views = new IdentityHashMap<>();
     final float density;
 
     /** A node's view and the group its children go in. */
@@ -77,7 +77,7 @@ public final class ComposeHost {
         this.context = container.getContext();
         this.container = container;
         this.density = context.getResources().getDisplayMetrics().density;
-        this.composer = new UiComposer(null, new xw0());
+        this.composer = new UiComposer(null, new LayoutNode());
         composer.provideRoot(q5.b, context);
         composer.provideRoot(q5.c, context.getResources());
         composer.provideRoot(q5.f, container);
@@ -122,10 +122,10 @@ public final class ComposeHost {
 
     /** Brings the views up to date with the node tree. */
     public void show() {
-        xw0 root = (xw0) composer.getRootNode();
+        LayoutNode root = (LayoutNode) composer.getRootNode();
         ArrayList<View> children = new ArrayList<>();
-        IdentityHashMap<xw0, Boolean> seen = new IdentityHashMap<>();
-        for (xw0 child : root.children) {
+        IdentityHashMap<LayoutNode, Boolean> seen = new IdentityHashMap<>();
+        for (LayoutNode child : root.children) {
             children.add(update(child, seen, BOX));
         }
         setChildren(container, children, null);
@@ -136,7 +136,7 @@ public final class ComposeHost {
         return Math.round(dp * density);
     }
 
-    static int kindOf(xw0 node) {
+    static int kindOf(LayoutNode node) {
         if (node.element(nt0.TextFieldElement.class) != null) return FIELD;
         if (node.node(LocationNode.class) != null) return TEXT;
         Object policy = node.measurePolicy;
@@ -150,7 +150,7 @@ public final class ComposeHost {
         return BOX;
     }
 
-    View update(xw0 node, IdentityHashMap<xw0, Boolean> seen, int parentKind) {
+    View update(LayoutNode node, IdentityHashMap<LayoutNode, Boolean> seen, int parentKind) {
         seen.put(node, Boolean.TRUE);
         int kind = kindOf(node);
         Holder holder = views.get(node);
@@ -161,7 +161,7 @@ public final class ComposeHost {
         apply(node, holder, parentKind);
         if (holder.children != null) {
             ArrayList<View> children = new ArrayList<>();
-            for (xw0 child : node.children) {
+            for (LayoutNode child : node.children) {
                 children.add(update(child, seen, kind));
             }
             setChildren(holder.children, children, holder);
@@ -185,7 +185,7 @@ public final class ComposeHost {
         }
     }
 
-    Holder create(xw0 node, int kind) {
+    Holder create(LayoutNode node, int kind) {
         Holder holder = new Holder();
         holder.kind = kind;
         switch (kind) {
@@ -254,7 +254,7 @@ public final class ComposeHost {
     }
 
     /** Applies the node's modifier and content to its view and its layout parameters. */
-    void apply(xw0 node, Holder holder, int parentKind) {
+    void apply(LayoutNode node, Holder holder, int parentKind) {
         View view = holder.view;
         int[] margin = new int[4];
         int[] padding = new int[4];
@@ -270,7 +270,7 @@ public final class ComposeHost {
         String description = null;
         ForecastNode click = null;
         for (int i = 0; i < node.elements.size(); i++) {
-            v81 element = node.elements.get(i);
+            Modifier element = node.elements.get(i);
             UiNode made = node.nodes.get(i);
             if (element instanceof nt0.Padding) {
                 nt0.Padding p = (nt0.Padding) element;
@@ -364,7 +364,7 @@ public final class ComposeHost {
         holder.outer.setLayoutParams(params);
     }
 
-    void alignChildren(xw0 node, Holder holder) {
+    void alignChildren(LayoutNode node, Holder holder) {
         Object policy = node.measurePolicy;
         if (policy instanceof hp && holder.children instanceof LinearLayout) {
             bh alignment = ((hp) policy).b;
@@ -386,21 +386,21 @@ public final class ComposeHost {
     }
 
     // A parent that wraps a node taking the full width grows with it.
-    static boolean fillsWidth(xw0 node) {
-        for (v81 element : node.elements) {
+    static boolean fillsWidth(LayoutNode node) {
+        for (Modifier element : node.elements) {
             if (element instanceof fb2.SizeElement && !Float.isNaN(((fb2.SizeElement) element).width)) return false;
             if (element instanceof fb2.SizeElement && ((fb2.SizeElement) element).fillWidth > 0.0F) return true;
             if (element instanceof ay.HorizontalScroll) return false;
         }
         if (kindOf(node) == ROW && weighted(node)) return true;
-        for (xw0 child : node.children) {
+        for (LayoutNode child : node.children) {
             if (fillsWidth(child)) return true;
         }
         return false;
     }
 
-    static boolean weighted(xw0 node) {
-        for (xw0 child : node.children) {
+    static boolean weighted(LayoutNode node) {
+        for (LayoutNode child : node.children) {
             for (UiNode made : child.nodes) {
                 if (made instanceof FloatModifierNode) return true;
             }
@@ -466,9 +466,9 @@ public final class ComposeHost {
     }
 
     /** Paints a node's draw lambdas (drawBehind, Canvas) through a DrawScope. */
-    static void drawNode(xw0 node, Canvas canvas, View view) {
+    static void drawNode(LayoutNode node, Canvas canvas, View view) {
         DrawScope scope = null;
-        for (v81 element : node.elements) {
+        for (Modifier element : node.elements) {
             if (element instanceof mt0.DrawBehind) {
                 if (scope == null) {
                     scope = new DrawScope(canvas, CanvasScope.pack(view.getWidth(), view.getHeight()), view.getResources()
@@ -483,9 +483,9 @@ public final class ComposeHost {
 
     /** A leaf that paints its node's draw lambdas. */
     static final class NodeView extends View {
-        final xw0 node;
+        final LayoutNode node;
 
-        NodeView(Context context, xw0 node) {
+        NodeView(Context context, LayoutNode node) {
             super(context);
             this.node = node;
         }
@@ -499,9 +499,9 @@ public final class ComposeHost {
 
     /** A row or column that also paints its node's draw lambdas behind its children. */
     static final class NodeLayout extends LinearLayout {
-        final xw0 node;
+        final LayoutNode node;
 
-        NodeLayout(Context context, xw0 node) {
+        NodeLayout(Context context, LayoutNode node) {
             super(context);
             this.node = node;
             setWillNotDraw(false);
@@ -516,9 +516,9 @@ public final class ComposeHost {
 
     /** A box that also paints its node's draw lambdas behind its children. */
     static final class NodeFrame extends FrameLayout {
-        final xw0 node;
+        final LayoutNode node;
 
-        NodeFrame(Context context, xw0 node) {
+        NodeFrame(Context context, LayoutNode node) {
             super(context);
             this.node = node;
             setWillNotDraw(false);

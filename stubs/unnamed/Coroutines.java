@@ -26,7 +26,7 @@ public final class Coroutines {
     }
 
     // Sets the node's composite key hash through setter when it changed (the second composer is the same one)
-    public static void updateSlot(int keyHash, oh0 composer, Function2 setter, oh0 sameComposer) {
+    public static void updateSlot(int keyHash, ComposerImpl composer, Function2 setter, ComposerImpl sameComposer) {
         WeatherComponents.setIfChanged(setter, composer, keyHash);
     }
 }

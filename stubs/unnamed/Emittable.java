@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 
 public abstract class Emittable {
-    public fj0 modifier = dj0.a;
+    public GlanceModifier modifier = dj0.a;
 
     public abstract static class Container extends Emittable {
         public final ArrayList<Emittable> children = new ArrayList<>();

@@ -9,7 +9,7 @@ public final class EmptyModifier extends UiModifier {
     }
 
     @Override
-    public v81 c(v81 other) {
+    public Modifier c(Modifier other) {
         return other == null ? this : other;
     }
 }

@@ -16,13 +16,13 @@ public final class Equality {
     }
 
     // padding(start, top, end, bottom); defaults mask bits 1, 2, 4, 8 leave a side at 0
-    public static UiModifier padding(v81 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return UiModifier.of(nt0.Q(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
     }
 
     // padding(horizontal, vertical); defaults mask bits 1, 2 leave an axis at 0
-    public static UiModifier paddingSymmetric(v81 modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return UiModifier.of(nt0.P(modifier, horizontal, vertical, defaults));
     }
 }

@@ -61,7 +61,7 @@ public abstract class GlanceAppWidget {
 
     public static RemoteViews compose(Context context, hd id, Object content, long size) {
         Emittable.Root root = new Emittable.Root();
-        oh0 composer = new oh0(new vd(root), root);
+        ComposerImpl composer = new ComposerImpl(new vd(root), root);
         composer.provideRoot(ks.b, context);
         composer.provideRoot(ks.a, new o30(size));
         if (id != null) {

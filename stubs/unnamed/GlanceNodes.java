@@ -7,7 +7,7 @@ public final class GlanceNodes {
     private GlanceNodes() {
     }
 
-    private static void start(oh0 composer, hh0 factory) {
+    private static void start(ComposerImpl composer, hh0 factory) {
         if (!(composer.a instanceof vd)) {
             throw new IllegalStateException("Invalid applier");
         }
@@ -19,13 +19,13 @@ public final class GlanceNodes {
         }
     }
 
-    private static void end(oh0 composer) {
+    private static void end(ComposerImpl composer) {
         composer.q(true);
         composer.s();
     }
 
     // Box: its content is called as (composer, changed).
-    public static void box(fj0 modifier, p3 alignment, rq content, oh0 composer) {
+    public static void box(GlanceModifier modifier, p3 alignment, rq content, ComposerImpl composer) {
         composer.b0(-1959221577);
         start(composer, ep.k);
         nj2.u(GlanceSetter.MODIFIER, composer, modifier);
@@ -36,17 +36,17 @@ public final class GlanceNodes {
     }
 
     // Column: its content is called as (ColumnScope, composer, changed).
-    public static void column(fj0 modifier, int horizontal, int vertical, rq content, oh0 composer) {
+    public static void column(GlanceModifier modifier, int horizontal, int vertical, rq content, ComposerImpl composer) {
         linear(-474572032, ep.m, ip.a, modifier, horizontal, vertical, content, composer);
     }
 
     // Row: its content is called as (RowScope, composer, changed).
-    public static void row(fj0 modifier, int horizontal, int vertical, rq content, oh0 composer) {
+    public static void row(GlanceModifier modifier, int horizontal, int vertical, rq content, ComposerImpl composer) {
         linear(-1837256711, ep.n, q02.a, modifier, horizontal, vertical, content, composer);
     }
 
-    private static void linear(int key, hh0 factory, Object scope, fj0 modifier, int horizontal, int vertical, rq content,
-            oh0 composer) {
+    private static void linear(int key, hh0 factory, Object scope, GlanceModifier modifier, int horizontal, int vertical, rq content,
+            ComposerImpl composer) {
         composer.b0(key);
         start(composer, factory);
         nj2.u(GlanceSetter.MODIFIER, composer, modifier);
@@ -56,7 +56,7 @@ public final class GlanceNodes {
         end(composer);
     }
 
-    public static void text(String text, fj0 modifier, vn2 style, int maxLines, oh0 composer) {
+    public static void text(String text, GlanceModifier modifier, vn2 style, int maxLines, ComposerImpl composer) {
         composer.b0(-192911377);
         start(composer, ep.o);
         nj2.u(GlanceSetter.TEXT, composer, text);
@@ -66,7 +66,7 @@ public final class GlanceNodes {
         end(composer);
     }
 
-    public static void image(Bitmap bitmap, String contentDescription, fj0 modifier, oh0 composer) {
+    public static void image(Bitmap bitmap, String contentDescription, GlanceModifier modifier, ComposerImpl composer) {
         composer.b0(-1406164567);
         start(composer, ep.p);
         nj2.u(GlanceSetter.BITMAP, composer, bitmap);
@@ -75,7 +75,7 @@ public final class GlanceNodes {
         end(composer);
     }
 
-    public static void spacer(fj0 modifier, oh0 composer) {
+    public static void spacer(GlanceModifier modifier, ComposerImpl composer) {
         composer.b0(-1526467003);
         start(composer, ep.q);
         nj2.u(GlanceSetter.MODIFIER, composer, modifier);

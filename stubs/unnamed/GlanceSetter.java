@@ -24,7 +24,7 @@ public final class GlanceSetter implements Function2 {
     public Object invoke(Object node, Object value) {
         switch (kind) {
             case 0:
-                ((Emittable) node).modifier = (fj0) value;
+                ((Emittable) node).modifier = (GlanceModifier) value;
                 break;
             case 1:
                 if (node instanceof Emittable.Column) {

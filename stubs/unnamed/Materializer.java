@@ -5,7 +5,7 @@ public final class Materializer {
     private Materializer() {
     }
 
-    public static UiModifier materialize(UiComposer composer, v81 modifier) {
+    public static UiModifier materialize(UiComposer composer, Modifier modifier) {
         return UiModifier.of(uh.M(composer, modifier));
     }
 }

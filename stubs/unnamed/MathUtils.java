@@ -33,9 +33,9 @@ public final class MathUtils {
     }
 
     /** The app's list-row composable under this name: hands on to p50.c. */
-    public static void card(String title, v81 modifier, String subtitle, Object overline, ComposableBlock leading,
+    public static void card(String title, Modifier modifier, String subtitle, Object overline, ComposableBlock leading,
             ComposableBlock trailing, Action onClick, Object colors, boolean selected, float elevation, int index,
-            oh0 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         p50.c(title, modifier, subtitle, overline, (rq) leading, (rq) trailing, onClick, colors, selected, elevation,
                 index, composer, changed, defaults);
     }

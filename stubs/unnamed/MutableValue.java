@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's MutableState under its readable name.
 package unnamed;
 
-public interface MutableValue extends ObservableValue, lb1 {
+public interface MutableValue extends ObservableValue, MutableState {
 }

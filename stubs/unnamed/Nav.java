@@ -19,7 +19,7 @@ public final class Nav {
      * start route, then shows the top entry; each route gets a movable group keyed by the entry,
      * so its remembered state goes with it.
      */
-    public static void host(final Navigator navigator, String startDestination, v81 modifier, Callback builder, oh0 composer) {
+    public static void host(final Navigator navigator, String startDestination, Modifier modifier, Callback builder, ComposerImpl composer) {
         composer.Z(-1434012338);
         if (navigator.graph.isEmpty() || !startDestination.equals(navigator.startRoute)) {
             RouteBuilder routes = new RouteBuilder(startDestination);

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class NodeCoordinator {
-    public final xw0 layoutNode;
+    public final LayoutNode layoutNode;
 
-    public NodeCoordinator(xw0 layoutNode) {
+    public NodeCoordinator(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
     }
 }

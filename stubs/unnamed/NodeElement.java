@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ModifierNodeElement: a modifier element that creates and updates its node (create/update, also named newNode/updateNode).
 package unnamed;
 
-public abstract class NodeElement implements v81 {
+public abstract class NodeElement implements Modifier {
     public UiNode create() {
         return newNode();
     }

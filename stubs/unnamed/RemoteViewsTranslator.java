@@ -80,7 +80,7 @@ public final class RemoteViewsTranslator {
         return axis == HORIZONTAL ? horizontalWeight : axis == VERTICAL ? verticalWeight : plain;
     }
 
-    private static boolean expands(fj0 modifier, int axis) {
+    private static boolean expands(GlanceModifier modifier, int axis) {
         if (axis == NONE) {
             return false;
         }

@@ -9,7 +9,7 @@ public final class ScreenContent {
         this.body = new rq(key, tracked, block);
     }
 
-    public final void invoke(Object scope, Wrapper3 entry, oh0 composer, int changed) {
+    public final void invoke(Object scope, Wrapper3 entry, ComposerImpl composer, int changed) {
         body.invoke(scope, entry, composer, changed);
     }
 }

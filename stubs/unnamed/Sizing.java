@@ -5,7 +5,7 @@ public final class Sizing {
     private Sizing() {
     }
 
-    public static UiModifier fillWidth(v81 modifier, float fraction) {
+    public static UiModifier fillWidth(Modifier modifier, float fraction) {
         return UiModifier.of(fb2.b(modifier, fraction));
     }
 }

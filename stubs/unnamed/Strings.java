@@ -3,11 +3,11 @@ package unnamed;
 
 public final class Strings {
     public static String stringResource(int id, ComposerHandle composer) {
-        return c40.P(id, (oh0) composer);
+        return c40.P(id, (ComposerImpl) composer);
     }
 
     public static String formatString(int id, Object[] formatArgs, ComposerHandle composer) {
-        return c40.Q(id, formatArgs, (oh0) composer);
+        return c40.Q(id, formatArgs, (ComposerImpl) composer);
     }
 
     /** invalidateSemantics: the node's layout node shows what changed. */

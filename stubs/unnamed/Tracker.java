@@ -4,5 +4,5 @@ package unnamed;
 public class Tracker {
     public long startTime = Long.MIN_VALUE;
     public final Nodes entries = new Nodes(16);
-    public final lb1 running = m30.F(Boolean.FALSE);
+    public final MutableState running = m30.F(Boolean.FALSE);
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose runtime's Composer with readable member names; the same object as oh0.
+// Stand-in for Compose runtime's Composer with readable member names; the same object as ComposerImpl.
 package unnamed;
 
-public class UiComposer extends oh0 {
+public class UiComposer extends ComposerImpl {
     public UiComposer() {
         super();
     }

@@ -1,17 +1,17 @@
-// Stands in for Compose UI's Modifier under its readable name: it hands folding and tests on to the v81 chain it wraps.
+// Stands in for Compose UI's Modifier under its readable name: it hands folding and tests on to the Modifier chain it wraps.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class UiModifier implements v81 {
-    public final v81 modifier;
+public class UiModifier implements Modifier {
+    public final Modifier modifier;
 
-    public UiModifier(v81 modifier) {
+    public UiModifier(Modifier modifier) {
         this.modifier = modifier;
     }
 
-    public static UiModifier of(v81 modifier) {
+    public static UiModifier of(Modifier modifier) {
         return modifier instanceof UiModifier ? (UiModifier) modifier : new UiModifier(modifier);
     }
 

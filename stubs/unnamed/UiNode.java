@@ -3,5 +3,5 @@ package unnamed;
 
 public abstract class UiNode extends u81 {
     /** The layout node this node is attached to, or null. */
-    public xw0 layoutNode;
+    public LayoutNode layoutNode;
 }

@@ -10,10 +10,10 @@ public final class a3 implements Function1 {
     public final ActivityResultRegistry b;
     public final String c;
     public final ff1 d;
-    public final lb1 e;
+    public final MutableState e;
     public final byte f;
 
-    public a3(w2 holder, ActivityResultRegistry registry, String key, ff1 contract, lb1 currentOnResult, byte kind) {
+    public a3(w2 holder, ActivityResultRegistry registry, String key, ff1 contract, MutableState currentOnResult, byte kind) {
         this.a = holder;
         this.b = registry;
         this.c = key;

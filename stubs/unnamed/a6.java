@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class a6 implements Function2 {
     public final long a;
-    public final v81 b;
+    public final Modifier b;
 
-    public a6(long size, v81 modifier) {
+    public a6(long size, Modifier modifier) {
         this.a = size;
         this.b = modifier;
     }
@@ -17,11 +17,11 @@ public final class a6 implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // 0x7fc000007fc00000 is DpSize.Unspecified: the handle keeps its own size.
         if (a == 9205357640488583168L) {
-            GlanceWidgetUtilsKt.drawnIndicator(b, (oh0) composer, 0, 0);
+            GlanceWidgetUtilsKt.drawnIndicator(b, (ComposerImpl) composer, 0, 0);
         } else {
             float width = Float.intBitsToFloat((int) (a >> 32));
             float height = Float.intBitsToFloat((int) a);
-            GlanceWidgetUtilsKt.drawnIndicator(fb2.g(b, width, height), (oh0) composer, 0, 0);
+            GlanceWidgetUtilsKt.drawnIndicator(fb2.g(b, width, height), (ComposerImpl) composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ public final class a60 {
     /** The column scope card contents receive. */
     public static final Object COLUMN_SCOPE = new Object();
 
-    static AppColors colors(oh0 composer) {
+    static AppColors colors(ComposerImpl composer) {
         try {
             return (AppColors) composer.k(jo0.a);
         } catch (IllegalStateException e) {
@@ -13,11 +13,11 @@ public final class a60 {
         }
     }
 
-    static dn0 typography(oh0 composer) {
+    static Typography typography(ComposerImpl composer) {
         try {
-            return (dn0) composer.k(jo0.c);
+            return (Typography) composer.k(jo0.c);
         } catch (IllegalStateException e) {
-            return dn0.a;
+            return Typography.a;
         }
     }
 
@@ -26,13 +26,13 @@ public final class a60 {
      * colour (Sunken the sunken colour, Flat the background, else the surface); content is called
      * as (column scope, composer, changed). Defaults mask bit 3 elevation 0.
      */
-    public static void c(v81 modifier, nm0 level, c02 shape, float elevation, rq content, oh0 composer, int changed,
+    public static void c(Modifier modifier, nm0 level, c02 shape, float elevation, rq content, ComposerImpl composer, int changed,
             int defaults) {
         composer.b0(-1199385004);
         AppColors colors = colors(composer);
         long color = level == nm0.Sunken ? colors.sunken : level == nm0.Flat ? colors.background : colors.surface;
-        v81 base = modifier == null ? s81.a : modifier;
-        v81 surface = uh.w(uh.y(base, shape), color, shape);
+        Modifier base = modifier == null ? s81.a : modifier;
+        Modifier surface = uh.w(uh.y(base, shape), color, shape);
         n50.startLayout(composer, PairCache.defaultPair, surface);
         content.c(COLUMN_SCOPE, composer, 6);
         n50.endLayout(composer);
@@ -40,10 +40,10 @@ public final class a60 {
     }
 
     /** A 1 dp divider in the outline colour (color 0: the theme's), indented by startIndent dp. */
-    public static void d(v81 modifier, float startIndent, long color, oh0 composer, int changed) {
+    public static void d(Modifier modifier, float startIndent, long color, ComposerImpl composer, int changed) {
         composer.b0(1562471785);
         long lineColor = color != 0L ? color : colors(composer).outline;
-        v81 base = modifier == null ? s81.a : modifier;
+        Modifier base = modifier == null ? s81.a : modifier;
         n50.f(composer, uh.w(fb2.c(nt0.Q(fb2.b(base, 1.0F), startIndent, 0.0F, 0.0F, 0.0F), 1.0F), lineColor, null));
         composer.s();
     }
@@ -54,7 +54,7 @@ public final class a60 {
     }
 
     /** Glance's fillMaxSize */
-    public static fj0 u(fj0 modifier) {
+    public static GlanceModifier u(GlanceModifier modifier) {
         return modifier.d(new cx2(q10.a)).d(new ll0(q10.a));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ax0 {
-    public static h5 a(xw0 node) {
+    public static h5 a(LayoutNode node) {
         h5 owner = node.s;
         if (owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");

@@ -9,7 +9,7 @@ public final class ay {
     }
 
     /** horizontalScroll(state): the content scrolls sideways. */
-    public static final class HorizontalScroll implements v81 {
+    public static final class HorizontalScroll implements Modifier {
         public final ScrollState state;
         public final boolean reverse;
 
@@ -30,7 +30,7 @@ public final class ay {
     }
 
     /** rememberScrollState() */
-    public static ScrollState I(oh0 composer) {
+    public static ScrollState I(ComposerImpl composer) {
         Object remembered = composer.M();
         if (remembered == vr.a) {
             remembered = new ScrollState();
@@ -40,12 +40,12 @@ public final class ay {
     }
 
     /** horizontalScroll(state, reverseScrolling) */
-    public static v81 L(v81 modifier, ScrollState state, boolean reverseScrolling) {
+    public static Modifier L(Modifier modifier, ScrollState state, boolean reverseScrolling) {
         return modifier.c(new HorizontalScroll(state, reverseScrolling));
     }
 
     /** graphicsLayer with its transforms (scale x/y, alpha, translation...), shape and clip; only the shape and clip are kept here. */
-    public static v81 B(v81 modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, boolean clip, int mask) {
+    public static Modifier B(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, boolean clip, int mask) {
         if (!clip) {
             return modifier;
         }
@@ -53,7 +53,7 @@ public final class ay {
     }
 
     /** Glance's Box(modifier, contentAlignment) { content }: mask bit 1 aligns top start. */
-    public static void b(fj0 modifier, p3 alignment, rq content, oh0 composer, int changed, int mask) {
+    public static void b(GlanceModifier modifier, p3 alignment, rq content, ComposerImpl composer, int changed, int mask) {
         GlanceNodes.box(modifier, (mask & 2) != 0 || alignment == null ? p3.a : alignment, content, composer);
     }
 

@@ -12,7 +12,7 @@ public final class b6 implements Function2 {
     public final int e;
     public final byte f;
 
-    public b6(long color, wk1 padding, rq content, byte kind) {
+    public b6(long color, PaddingValues padding, rq content, byte kind) {
         this.a = padding;
         this.b = content;
         this.c = null;
@@ -21,7 +21,7 @@ public final class b6 implements Function2 {
         this.f = kind;
     }
 
-    public b6(ah1 handle, v81 modifier, long size, int changed) {
+    public b6(ah1 handle, Modifier modifier, long size, int changed) {
         this.a = handle;
         this.b = modifier;
         this.c = null;
@@ -32,19 +32,19 @@ public final class b6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        oh0 oh = (oh0) composer;
+        ComposerImpl oh = (ComposerImpl) composer;
         if (f == 2) {
-            wk1 padding = (wk1) a;
+            PaddingValues padding = (PaddingValues) a;
             rq content = (rq) b;
             Function2 padded = (c1, ch) -> {
                 n50.box(nt0.Q(s81.a, padding.a, padding.b, padding.c, padding.d), n50.BOX,
-                        (Function2) (c2, ch2) -> rq.call(content, null, c2, 0), (oh0) c1);
+                        (Function2) (c2, ch2) -> rq.call(content, null, c2, 0), (ComposerImpl) c1);
                 return Unit.INSTANCE;
             };
             mt0.b(gu.a.a(new so(d)), fv1.K(-1031453440, padded, oh), oh, 0);
             return Unit.INSTANCE;
         }
-        GlanceWidgetUtilsKt.anchoredPopup((ah1) a, (v81) b, d, oh, e | 1);
+        GlanceWidgetUtilsKt.anchoredPopup((ah1) a, (Modifier) b, d, oh, e | 1);
         return Unit.INSTANCE;
     }
 }

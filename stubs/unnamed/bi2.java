@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class bi2 implements Function2 {
-    public final v81 a;
+    public final Modifier a;
     public final ma1 b;
     public final j92 c;
     public final long d;
@@ -15,7 +15,7 @@ public final class bi2 implements Function2 {
     public final float h;
     public final rq i;
 
-    public bi2(v81 modifier, ma1 interactionSource, j92 shape, long color, float tonalElevation, boolean enabled, Action onClick,
+    public bi2(Modifier modifier, ma1 interactionSource, j92 shape, long color, float tonalElevation, boolean enabled, Action onClick,
             float shadowElevation, rq content) {
         this.a = modifier;
         this.b = interactionSource;
@@ -30,8 +30,8 @@ public final class bi2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        v81 surface = fv1.p(GlanceWidgetUtilsKt.backgroundModifier(a, d, c), f, null, null, g, 0);
-        n50.box(surface, n50.BOX, i, (oh0) composer);
+        Modifier surface = fv1.p(GlanceWidgetUtilsKt.backgroundModifier(a, d, c), f, null, null, g, 0);
+        n50.box(surface, n50.BOX, i, (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import kotlin.Unit;
 
 public final class bk implements Function2 {
     public final Action a;
-    public final v81 b;
+    public final Modifier b;
     public final boolean c;
     public final j92 d;
     public final wj e;
-    public final wk1 f;
+    public final PaddingValues f;
     public final rq g;
     public final int h;
 
-    public bk(Action onClick, v81 modifier, boolean enabled, j92 shape, wj colors, wk1 padding, rq content, int changed) {
+    public bk(Action onClick, Modifier modifier, boolean enabled, j92 shape, wj colors, PaddingValues padding, rq content, int changed) {
         this.a = onClick;
         this.b = modifier;
         this.c = enabled;
@@ -27,7 +27,7 @@ public final class bk implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlanceWidgetUtilsKt.defaultChip(a, b, c, d, e, f, g, (oh0) composer, h | 1);
+        GlanceWidgetUtilsKt.defaultChip(a, b, c, d, e, f, g, (ComposerImpl) composer, h | 1);
         return Unit.INSTANCE;
     }
 }

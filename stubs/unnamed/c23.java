@@ -13,7 +13,7 @@ public final class c23 {
     public static final zv1 p = new zv1("ContentDescription");
 
     /** The title of a place row: the place's name, or its coordinates when it has none. */
-    public static String H(ForecastEntry entry, oh0 composer) {
+    public static String H(ForecastEntry entry, ComposerImpl composer) {
         return entry.title();
     }
 }

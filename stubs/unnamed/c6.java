@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class c6 implements Function2 {
-    public final v81 a;
+    public final Modifier a;
     public final int b;
     public final int c;
 
-    public c6(v81 modifier, int changed, int defaults) {
+    public c6(Modifier modifier, int changed, int defaults) {
         this.a = modifier;
         this.b = changed;
         this.c = defaults;
@@ -17,7 +17,7 @@ public final class c6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlanceWidgetUtilsKt.drawnIndicator(a, (oh0) composer, b | 1, c);
+        GlanceWidgetUtilsKt.drawnIndicator(a, (ComposerImpl) composer, b | 1, c);
         return Unit.INSTANCE;
     }
 }

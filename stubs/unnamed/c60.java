@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's ProvidableCompositionLocal: read with oh0.k, provided with a(value).
+// Stand-in for Compose runtime's ProvidableCompositionLocal: read with ComposerImpl.k, provided with a(value).
 package unnamed;
 
 public class c60 {

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class c9 implements Function2 {
-    public final fj0 a;
+    public final GlanceModifier a;
     public final int b;
     public final rq c;
     public final int d;
     public final int e;
 
-    public c9(fj0 modifier, int alignment, rq content, int changed, int defaults) {
+    public c9(GlanceModifier modifier, int alignment, rq content, int changed, int defaults) {
         this.a = modifier;
         this.b = alignment;
         this.c = content;
@@ -21,7 +21,7 @@ public final class c9 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlanceWidgetUtilsKt.widgetBox(a, b, c, (oh0) composer, d | 1, e);
+        GlanceWidgetUtilsKt.widgetBox(a, b, c, (ComposerImpl) composer, d | 1, e);
         return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import kotlin.Unit;
 
 public final class ck implements Function2 {
     public final Action a;
-    public final v81 b;
+    public final Modifier b;
     public final boolean c;
     public final j92 d;
     public final wj e;
     public final p5 f;
-    public final wk1 g;
+    public final PaddingValues g;
     public final rq h;
     public final int i;
 
-    public ck(Action onClick, v81 modifier, boolean enabled, j92 shape, wj colors, p5 elevation, wk1 padding, rq content, int changed) {
+    public ck(Action onClick, Modifier modifier, boolean enabled, j92 shape, wj colors, p5 elevation, PaddingValues padding, rq content, int changed) {
         this.a = onClick;
         this.b = modifier;
         this.c = enabled;
@@ -29,7 +29,7 @@ public final class ck implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlanceWidgetUtilsKt.chip(a, b, c, d, e, f, g, h, (oh0) composer, i | 1);
+        GlanceWidgetUtilsKt.chip(a, b, c, d, e, f, g, h, (ComposerImpl) composer, i | 1);
         return Unit.INSTANCE;
     }
 }

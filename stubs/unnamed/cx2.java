@@ -1,7 +1,7 @@
 // Stand-in for Glance's WidthModifier.
 package unnamed;
 
-public final class cx2 implements fj0.Element {
+public final class cx2 implements GlanceModifier.Element {
     public final s10 a;
 
     public cx2(s10 width) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class dj0 implements fj0 {
+public final class dj0 implements GlanceModifier {
     public static final dj0 a = new dj0();
 
     private dj0() {

@@ -14,8 +14,8 @@ public final class dn2 {
      * 14 maxLines (unlimited), 15 minLines (1). The colour falls back to the style's, then to
      * LocalContentColor.
      */
-    public static void b(String text, v81 modifier, long color, long fontSize, long letterSpacing, pk2 textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, wn2 style, oh0 composer,
+    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, pk2 textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerImpl composer,
             int changed, int changed1, int defaults) {
         composer.b0(-2055108902);
         if ((defaults & 2) != 0 || modifier == null) modifier = s81.a;
@@ -28,7 +28,7 @@ public final class dn2 {
         if ((defaults & 0x2000) != 0) softWrap = true;
         if ((defaults & 0x4000) != 0 || maxLines <= 0) maxLines = Integer.MAX_VALUE;
         if ((defaults & 0x8000) != 0 || minLines <= 0) minLines = 1;
-        if (style == null) style = wn2.d;
+        if (style == null) style = TextStyle.d;
         long textColor = color;
         if (textColor == UNSPECIFIED || textColor == 0L) {
             textColor = style.base.color;
@@ -37,7 +37,7 @@ public final class dn2 {
             textColor = ((so) composer.k(gu.a)).a;
         }
         TextStyling.Span base = style.base;
-        wn2 merged = new wn2(new TextStyling.Span(textColor, fontSize != 0L ? fontSize : base.fontSize, base.fontWeight,
+        TextStyle merged = new TextStyle(new TextStyling.Span(textColor, fontSize != 0L ? fontSize : base.fontSize, base.fontWeight,
                 letterSpacing != 0L ? letterSpacing : base.letterSpacing, base.underline),
                 textAlign != null ? textAlign.a : style.textAlign, lineHeight != 0L ? lineHeight : style.lineHeight);
         text(text, modifier, merged, overflow, softWrap, maxLines, minLines, composer);
@@ -45,16 +45,16 @@ public final class dn2 {
     }
 
     /** BasicText: the layout node with the text element. */
-    public static void text(String text, v81 modifier, TextStyling style, int overflow, boolean softWrap,
-            int maxLines, int minLines, oh0 composer) {
+    public static void text(String text, Modifier modifier, TextStyling style, int overflow, boolean softWrap,
+            int maxLines, int minLines, ComposerImpl composer) {
         Object locale = localeTag(composer);
-        v81 withText = (modifier == null ? s81.a : modifier).c(new LocationNodeElement(text, style,
+        Modifier withText = (modifier == null ? s81.a : modifier).c(new LocationNodeElement(text, style,
                 ColorPalette.DEFAULT, new Style(locale), overflow, softWrap, maxLines, minLines));
         n50.startLayout(composer, n50.BOX, withText);
         n50.endLayout(composer);
     }
 
-    private static Object localeTag(oh0 composer) {
+    private static Object localeTag(ComposerImpl composer) {
         try {
             Context context = (Context) composer.k(q5.b);
             return context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class ed1 {
     /** The back stack, a List of Wrapper3 entries; a write recomposes what read it. */
-    public final lb1 backStack = m30.F(Collections.emptyList());
+    public final MutableState backStack = m30.F(Collections.emptyList());
     public final LinkedHashMap<String, ScreenContent> graph = new LinkedHashMap<>();
     public String startRoute;
 

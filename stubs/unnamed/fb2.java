@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public final class fb2 {
     /** A size constraint in dp (NaN: unset); fill is the fraction of the parent's width to take (0: none). */
-    public static final class SizeElement implements v81 {
+    public static final class SizeElement implements Modifier {
         public final float minWidth;
         public final float width;
         public final float minHeight;
@@ -38,37 +38,37 @@ public final class fb2 {
     static final float U = Float.NaN;
 
     /** fillMaxWidth(fraction) */
-    public static v81 b(v81 modifier, float fraction) {
+    public static Modifier b(Modifier modifier, float fraction) {
         return modifier.c(new SizeElement(U, U, U, U, fraction));
     }
 
     /** height */
-    public static v81 c(v81 modifier, float height) {
+    public static Modifier c(Modifier modifier, float height) {
         return modifier.c(new SizeElement(U, U, U, height, 0.0F));
     }
 
     /** heightIn(min) */
-    public static v81 d(v81 modifier, float minHeight) {
+    public static Modifier d(Modifier modifier, float minHeight) {
         return modifier.c(new SizeElement(U, U, minHeight, U, 0.0F));
     }
 
     /** size */
-    public static v81 f(v81 modifier, float size) {
+    public static Modifier f(Modifier modifier, float size) {
         return modifier.c(new SizeElement(U, size, U, size, 0.0F));
     }
 
     /** size(width, height) */
-    public static v81 g(v81 modifier, float width, float height) {
+    public static Modifier g(Modifier modifier, float width, float height) {
         return modifier.c(new SizeElement(U, width, U, height, 0.0F));
     }
 
     /** width */
-    public static v81 h(v81 modifier, float width) {
+    public static Modifier h(Modifier modifier, float width) {
         return modifier.c(new SizeElement(U, width, U, U, 0.0F));
     }
 
     /** widthIn(min) on an empty modifier; mask bit 1 leaves min at its default (unset). */
-    public static v81 i(float minWidth, int mask) {
+    public static Modifier i(float minWidth, int mask) {
         return new SizeElement((mask & 1) != 0 ? U : minWidth, U, U, U, 0.0F);
     }
 }

@@ -56,7 +56,7 @@ class fd2 {
          * when it has one, its action; dismisses it after its duration.
          */
         @JvmStatic
-        fun c(state: fd2, modifier: v81?, composer: oh0, changed: Int) {
+        fun c(state: fd2, modifier: Modifier?, composer: ComposerImpl, changed: Int) {
             composer.b0(-1471227620)
             val data = state.current.getValue() as Data?
             if (data != null) {
@@ -72,13 +72,13 @@ class fd2 {
                 val colors = a60.colors(composer)
                 val row = nt0.O(uh.w(fb2.b(modifier ?: s81.a, 1.0f), colors.textPrimary, d02.a(8.0f)), 16.0f, 12.0f)
                 n50.startLayout(composer, o02(c23.a, m3.q), row)
-                dn2.b(data.visuals.a, sy0(1.0f), colors.background, 0L, 0L, null, 0L, 0, false, 0, 0, wn2.d, composer, 0, 0, 0x1fff8)
+                dn2.b(data.visuals.a, sy0(1.0f), colors.background, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.d, composer, 0, 0, 0x1fff8)
                 val label = data.visuals.b
                 if (label != null) {
                     composer.Z(1207467601)
                     val click = Action { data.performAction(); Unit }
                     dn2.b(label, nt0.N(fv1.p(s81.a, true, null, pz1(0), click, 0), 8.0f), colors.surface, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, wn2.d, composer, 0, 0, 0x1fff8)
+                        false, 0, 0, TextStyle.d, composer, 0, 0, 0x1fff8)
                     composer.q(false)
                 } else {
                     composer.Z(1207489902)

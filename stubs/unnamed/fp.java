@@ -5,7 +5,7 @@ public final class fp {
     private fp() {
     }
 
-    public static hp a(ge arrangement, bh alignment, oh0 composer, int changed) {
+    public static hp a(ge arrangement, bh alignment, ComposerImpl composer, int changed) {
         return PairCache.rememberPair(arrangement, alignment, composer, changed);
     }
 }

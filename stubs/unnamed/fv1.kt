@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object fv1 {
     /** rememberComposableLambda: one remembered rq whose body is updated on every pass. */
     @JvmStatic
-    fun K(key: Int, block: Any?, composer: oh0): rq {
+    fun K(key: Int, block: Any?, composer: ComposerImpl): rq {
         val remembered = composer.M()
         if (remembered === vr.a) {
             val lambda = rq(key, true, block)
@@ -27,7 +27,7 @@ object fv1 {
      * ClickableElement) after modifier. Mask bit 0 leaves enabled at its default, true.
      */
     @JvmStatic
-    fun p(modifier: v81, enabled: Boolean, onClickLabel: String?, role: pz1?, onClick: Action, mask: Int): v81 {
+    fun p(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: pz1?, onClick: Action, mask: Int): Modifier {
         val isEnabled = if (mask and 1 != 0) true else enabled
         return modifier.c(ForecastNodeElement(null, null, false, isEnabled, onClickLabel, role, onClick))
     }
@@ -49,7 +49,7 @@ object fv1 {
      * The weather icon of a condition: its glyph at size dp, described by its label.
      */
     @JvmStatic
-    fun c(icon: WeatherIcon, modifier: v81?, size: Float, composer: oh0, changed: Int) {
+    fun c(icon: WeatherIcon, modifier: Modifier?, size: Float, composer: ComposerImpl, changed: Int) {
         composer.b0(-1364281187)
         val label = c40.P(icon.labelRes, composer)
         val described = x52.a(modifier ?: s81.a, dk(label, 11.toByte()))
@@ -62,7 +62,7 @@ object fv1 {
      * content colour) or a draw block over the DrawScope (given the variant as its size hint).
      */
     @JvmStatic
-    fun d(glyph: Any?, variant: Any?, modifier: v81?, size: Float, flag: Boolean, composer: oh0, changed: Int, defaults: Int) {
+    fun d(glyph: Any?, variant: Any?, modifier: Modifier?, size: Float, flag: Boolean, composer: ComposerImpl, changed: Int, defaults: Int) {
         composer.b0(1993316409)
         val tint = (composer.k(gu.a) as so).a
         val draw = { scope: Any? ->

@@ -1,7 +1,7 @@
 // Stand-in for Glance's EnabledModifier.
 package unnamed;
 
-public final class g80 implements fj0.Element {
+public final class g80 implements GlanceModifier.Element {
     public final boolean a;
 
     public g80(boolean enabled) {

@@ -5,7 +5,7 @@ public final class gi {
     private gi() {
     }
 
-    public static void a(v81 modifier, oh0 composer, int changed) {
+    public static void a(Modifier modifier, ComposerImpl composer, int changed) {
         n50.f(composer, modifier);
     }
 }

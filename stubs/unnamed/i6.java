@@ -27,11 +27,11 @@ public final class i6 implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (e) {
             case 11:
-                WeatherComponents.NearTimeNote((NearPrecipitation) a, (PrecipitationUnit) b, (v81) c, (oh0) composer, d | 1);
+                WeatherComponents.NearTimeNote((NearPrecipitation) a, (PrecipitationUnit) b, (Modifier) c, (ComposerImpl) composer, d | 1);
                 break;
             default:
                 // The content in a box over the modifier; b is the state the toolbar anchors to.
-                n50.box((v81) a, n50.BOX, c, (oh0) composer);
+                n50.box((Modifier) a, n50.BOX, c, (ComposerImpl) composer);
                 break;
         }
         return Unit.INSTANCE;

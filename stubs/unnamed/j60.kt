@@ -20,7 +20,7 @@ object j60 {
 
     /** collectAsState: a state holding the flow's latest value (a StateFlow's current value at first). */
     @JvmStatic
-    fun t(flow: Any?, composer: oh0): vf2 {
+    fun t(flow: Any?, composer: ComposerImpl): vf2 {
         var remembered = composer.M()
         if (remembered === vr.a) {
             remembered = m30.F(if (flow is StateFlow<*>) flow.value else null)

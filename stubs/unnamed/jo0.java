@@ -1,4 +1,4 @@
-// Stand-in for the app theme's locals: a AppColors, b AccentColors, c typography (dn0); the theme provides them.
+// Stand-in for the app theme's locals: a AppColors, b AccentColors, c typography (Typography); the theme provides them.
 package unnamed;
 
 public final class jo0 {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class jp2 implements v81 {
+public final class jp2 implements Modifier {
     public final boolean a;
     public final ma1 b;
     public final up0 c;

@@ -15,7 +15,7 @@ public class km1 implements MutableValue {
 
     @Override
     public Object getValue() {
-        oh0.recordRead(this);
+        ComposerImpl.recordRead(this);
         return value;
     }
 
@@ -27,7 +27,7 @@ public class km1 implements MutableValue {
         }
         value = newValue;
         onChanged(newValue);
-        oh0.stateChanged(this);
+        ComposerImpl.stateChanged(this);
     }
 
     /** Hook for subclasses that mirror the value elsewhere. */

@@ -19,7 +19,7 @@ public final class kp2 implements Function3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        oh0 oh = (oh0) composer;
+        ComposerImpl oh = (ComposerImpl) composer;
         Object source = oh.M();
         if (source == vr.a) {
             source = new ma1();

@@ -11,7 +11,7 @@ public final class l2 implements Function1 {
     public final Object d;
     public final byte e;
 
-    public l2(Function1 onValueChange, vf2 state, lb1 lastText, byte kind) {
+    public l2(Function1 onValueChange, vf2 state, MutableState lastText, byte kind) {
         this.a = onValueChange;
         this.b = state;
         this.c = lastText;
@@ -30,9 +30,9 @@ public final class l2 implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (e == 2) {
-            sm2 newValue = (sm2) value;
-            ((lb1) b).setValue(newValue);
-            lb1 lastText = (lb1) c;
+            TextFieldValue newValue = (TextFieldValue) value;
+            ((MutableState) b).setValue(newValue);
+            MutableState lastText = (MutableState) c;
             boolean changed = !newValue.a.g.equals(lastText.getValue());
             lastText.setValue(newValue.a.g);
             if (changed) {

@@ -1,7 +1,7 @@
 // Stand-in for Glance's HeightModifier.
 package unnamed;
 
-public final class ll0 implements fj0.Element {
+public final class ll0 implements GlanceModifier.Element {
     public final s10 a;
 
     public ll0(s10 height) {

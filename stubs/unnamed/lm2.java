@@ -7,24 +7,24 @@ public final class lm2 {
     public ea0 b;
     public Function1 c_2;
     public nn2 v;
-    private sm2 value;
+    private TextFieldValue value;
 
-    public lm2(sm2 value, ea0 offsetMapping, Function1 onValueChange) {
+    public lm2(TextFieldValue value, ea0 offsetMapping, Function1 onValueChange) {
         this.value = value;
         this.b = offsetMapping;
         this.c_2 = onValueChange;
     }
 
-    public sm2 l() {
+    public TextFieldValue l() {
         return value;
     }
 
-    public void setValue(sm2 value) {
+    public void setValue(TextFieldValue value) {
         this.value = value;
     }
 
     /** createTextFieldValue: the text with the new selection. */
-    public static sm2 b(ec text, long selection) {
-        return new sm2(text, selection, null);
+    public static TextFieldValue b(ec text, long selection) {
+        return new TextFieldValue(text, selection, null);
     }
 }

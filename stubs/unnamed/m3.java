@@ -8,9 +8,9 @@ import android.text.format.DateFormat;
 import java.util.Date;
 
 public final class m3 {
-    /** Sets a layout node's measure policy (nr kind 0 calls xw0.setMeasurePolicy). */
+    /** Sets a layout node's measure policy (nr kind 0 calls LayoutNode.setMeasurePolicy). */
     public static final nr E = ResourceHelper.setPolicy;
-    /** Sets a layout node's composite key hash (nr kind 1 calls xw0.setCompositeKeyHash with the Integer). */
+    /** Sets a layout node's composite key hash (nr kind 1 calls LayoutNode.setCompositeKeyHash with the Integer). */
     public static final nr F = ResourceHelper.setKeyHash;
     /** Sets a layout node's composition locals. */
     public static final va D = ResourceHelper.setLocals;

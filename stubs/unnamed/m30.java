@@ -7,7 +7,7 @@ public final class m30 {
     }
 
     /** rememberUpdatedState: one remembered state that always holds the latest value. */
-    public static lb1 K(Object value, oh0 composer) {
+    public static MutableState K(Object value, ComposerImpl composer) {
         return DrawHelpers.rememberUpdated(value, composer);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class mt0 {
     /** drawBehind(block): block.invoke(o50) paints behind the content. */
-    public static final class DrawBehind implements v81 {
+    public static final class DrawBehind implements Modifier {
         public final Function1 block;
         /** Whether the block makes the draw block (drawWithCache) instead of drawing. */
         public final boolean cached;
@@ -35,12 +35,12 @@ public final class mt0 {
     }
 
     /** CompositionLocalProvider(value) { content } */
-    public static void b(au1 value, rq content, oh0 composer, int changed) {
+    public static void b(au1 value, rq content, ComposerImpl composer, int changed) {
         c(new au1[]{value}, content, composer, changed);
     }
 
     /** CompositionLocalProvider(values) { content } */
-    public static void c(au1[] values, rq content, oh0 composer, int changed) {
+    public static void c(au1[] values, rq content, ComposerImpl composer, int changed) {
         composer.startProviders(values);
         content.invoke(composer, changed >> 3 & 0xe);
         composer.endProviders();
@@ -52,12 +52,12 @@ public final class mt0 {
     }
 
     /** drawBehind */
-    public static v81 m(v81 modifier, Function1 block) {
+    public static Modifier m(Modifier modifier, Function1 block) {
         return modifier.c(new DrawBehind(block, false));
     }
 
     /** drawWithCache */
-    public static v81 n(v81 modifier, Function1 block) {
+    public static Modifier n(Modifier modifier, Function1 block) {
         return modifier.c(new DrawBehind(block, true));
     }
 }

@@ -5,7 +5,7 @@ public final class n02 {
     private n02() {
     }
 
-    public static o02 a(ge arrangement, ch alignment, oh0 composer, int changed) {
+    public static o02 a(ge arrangement, ch alignment, ComposerImpl composer, int changed) {
         composer.Z(-837807694);
         boolean invalid = composer.g(arrangement) | composer.g(alignment);
         Object cached = composer.M();

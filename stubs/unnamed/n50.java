@@ -54,13 +54,13 @@ public final class n50 {
      * it, set its measure policy, locals, key hash and materialized modifier. Close it with
      * endLayout after the children.
      */
-    public static void startLayout(oh0 composer, Object policy, v81 modifier) {
+    public static void startLayout(ComposerImpl composer, Object policy, Modifier modifier) {
         int keyHash = Long.hashCode(composer.U);
         vn1 locals = composer.m();
-        v81 materialized = uh.M(composer, modifier == null ? s81.a : modifier);
+        Modifier materialized = uh.M(composer, modifier == null ? s81.a : modifier);
         composer.d0();
         if (composer.T) {
-            composer.l(xw0.U);
+            composer.l(LayoutNode.U);
         } else {
             composer.m0();
         }
@@ -71,18 +71,18 @@ public final class n50 {
         WeatherComponents.setIfChanged(m3.C, composer, materialized);
     }
 
-    public static void endLayout(oh0 composer) {
+    public static void endLayout(ComposerImpl composer) {
         composer.q(true);
     }
 
     /** Spacer(modifier) */
-    public static void f(oh0 composer, v81 modifier) {
+    public static void f(ComposerImpl composer, Modifier modifier) {
         startLayout(composer, BOX, modifier);
         endLayout(composer);
     }
 
     /** Box(modifier, contentAlignment) { content } with content called as (composer, changed). */
-    public static void box(v81 modifier, BoxPolicy policy, Object content, oh0 composer) {
+    public static void box(Modifier modifier, BoxPolicy policy, Object content, ComposerImpl composer) {
         composer.b0(-1959221577);
         startLayout(composer, policy == null ? BOX : policy, modifier);
         rq.call(content, composer, 0);
@@ -93,7 +93,7 @@ public final class n50 {
     /**
      * rememberSaveable(inputs, init): the value init made, kept while the inputs stay the same.
      */
-    public static Object L(Object[] inputs, Action init, oh0 composer) {
+    public static Object L(Object[] inputs, Action init, ComposerImpl composer) {
         boolean changed = false;
         for (Object input : inputs) {
             changed |= composer.g(input);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class n92 {
-    public static j92 a(int token, oh0 composer) {
+    public static j92 a(int token, ComposerImpl composer) {
         float radius;
         switch (token) {
             case 0:

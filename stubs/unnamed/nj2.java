@@ -9,7 +9,7 @@ public final class nj2 {
         return 1L << 32 | Float.floatToRawIntBits((float) value) & 0xffffffffL;
     }
 
-    public static void u(Function2 setter, oh0 composer, Object value) {
+    public static void u(Function2 setter, ComposerImpl composer, Object value) {
         WeatherComponents.setIfChanged(setter, composer, value);
     }
 }

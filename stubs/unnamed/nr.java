@@ -14,10 +14,10 @@ public final class nr implements NodeSetter {
     public Object invoke(Object node, Object value) {
         switch (a) {
             case 0:
-                ((xw0) node).setMeasurePolicy(value);
+                ((LayoutNode) node).setMeasurePolicy(value);
                 break;
             default:
-                ((xw0) node).setCompositeKeyHash((Integer) value);
+                ((LayoutNode) node).setCompositeKeyHash((Integer) value);
                 break;
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class nt0 {
     // ---- padding ----
 
     /** Padding in dp on each side of the content. */
-    public static final class Padding implements v81 {
+    public static final class Padding implements Modifier {
         public final float start;
         public final float top;
         public final float end;
@@ -58,24 +58,24 @@ public final class nt0 {
     }
 
     /** padding(all) */
-    public static v81 N(v81 modifier, float all) {
+    public static Modifier N(Modifier modifier, float all) {
         return modifier.c(new Padding(all, all, all, all));
     }
 
     /** padding(horizontal, vertical) */
-    public static v81 O(v81 modifier, float horizontal, float vertical) {
+    public static Modifier O(Modifier modifier, float horizontal, float vertical) {
         return modifier.c(new Padding(horizontal, vertical, horizontal, vertical));
     }
 
     /** padding(horizontal, vertical) with defaults: mask bit 0 horizontal 0, bit 1 vertical 0. */
-    public static v81 P(v81 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier P(Modifier modifier, float horizontal, float vertical, int mask) {
         if ((mask & 1) != 0) horizontal = 0.0F;
         if ((mask & 2) != 0) vertical = 0.0F;
         return O(modifier, horizontal, vertical);
     }
 
     /** padding(start, top, end, bottom) */
-    public static v81 Q(v81 modifier, float start, float top, float end, float bottom) {
+    public static Modifier Q(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.c(new Padding(start, top, end, bottom));
     }
 
@@ -115,7 +115,7 @@ public final class nt0 {
     }
 
     /** createCompositionCoroutineScope: the scope rememberCoroutineScope keeps. */
-    public static mw F(oh0 composer) {
+    public static mw F(ComposerImpl composer) {
         return new CompositionScope(newContext());
     }
 
@@ -150,7 +150,7 @@ public final class nt0 {
     }
 
     /** LaunchedEffect(key, block): block is a suspend lambda (scope, continuation). */
-    public static void n(Function2 block, oh0 composer, Object key) {
+    public static void n(Function2 block, ComposerImpl composer, Object key) {
         boolean changed = composer.g(key);
         Object remembered = composer.M();
         if (changed || remembered == vr.a) {
@@ -212,7 +212,7 @@ public final class nt0 {
     }
 
     /** DisposableEffect(key, effect) */
-    public static void g(Object key, Function1 effect, oh0 composer) {
+    public static void g(Object key, Function1 effect, ComposerImpl composer) {
         boolean changed = composer.g(key);
         Object remembered = composer.M();
         if (changed || remembered == vr.a) {
@@ -221,7 +221,7 @@ public final class nt0 {
     }
 
     /** SideEffect(effect): runs after every pass that reached it. */
-    public static void s(Action effect, oh0 composer) {
+    public static void s(Action effect, ComposerImpl composer) {
         composer.recordSideEffect(effect);
     }
 
@@ -234,8 +234,8 @@ public final class nt0 {
      * The app's button: label as clickable text (Text style in the accent colour, others on the
      * accent colour), padded by contentPadding. Defaults mask bits: 2 modifier, 4 enabled (true).
      */
-    public static void j(String label, Action onClick, v81 modifier, mm0 style, boolean enabled, Object colors,
-            Object shape, wk1 contentPadding, oh0 composer, int changed, int defaults) {
+    public static void j(String label, Action onClick, Modifier modifier, mm0 style, boolean enabled, Object colors,
+            Object shape, PaddingValues contentPadding, ComposerImpl composer, int changed, int defaults) {
         composer.b0(-1618373004);
         if ((defaults & 4) != 0 || modifier == null) modifier = s81.a;
         if ((defaults & 0x10) != 0) enabled = true;
@@ -246,28 +246,28 @@ public final class nt0 {
         } catch (IllegalStateException e) {
             accent = appColors.textPrimary;
         }
-        v81 button = fv1.p(modifier, enabled, null, new pz1(0), onClick, 0);
+        Modifier button = fv1.p(modifier, enabled, null, new pz1(0), onClick, 0);
         long textColor = accent;
         if (style != mm0.Text) {
             button = uh.w(uh.y(button, d02.a(20.0F)), accent, d02.a(20.0F));
             textColor = appColors.background;
         }
-        wk1 padding = contentPadding != null ? contentPadding : new wk1(24.0F, 8.0F, 24.0F, 8.0F);
+        PaddingValues padding = contentPadding != null ? contentPadding : new PaddingValues(24.0F, 8.0F, 24.0F, 8.0F);
         button = Q(button, padding.a, padding.b, padding.c, padding.d);
-        dn2.b(label, button, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, wn2.d, composer, 0, 0, 0x1bff8);
+        dn2.b(label, button, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyle.d, composer, 0, 0, 0x1bff8);
         composer.s();
     }
 
-    /** The editable text of a text field node: value, onValueChange (called with the new sm2), style, lines. */
-    public static final class TextFieldElement implements v81 {
-        public final sm2 value;
+    /** The editable text of a text field node: value, onValueChange (called with the new TextFieldValue), style, lines. */
+    public static final class TextFieldElement implements Modifier {
+        public final TextFieldValue value;
         public final Function1 onValueChange;
         public final TextStyling style;
         public final boolean singleLine;
         public final int maxLines;
         public final boolean enabled;
 
-        public TextFieldElement(sm2 value, Function1 onValueChange, TextStyling style, boolean singleLine, int maxLines,
+        public TextFieldElement(TextFieldValue value, Function1 onValueChange, TextStyling style, boolean singleLine, int maxLines,
                 boolean enabled) {
             this.value = value;
             this.onValueChange = onValueChange;
@@ -284,7 +284,7 @@ public final class nt0 {
         /** The user changed the text: the field's callback gets the new value, cursor at the end. */
         public final void edit(String newText) {
             if (!newText.equals(text())) {
-                onValueChange.invoke(new sm2(new ec(newText), nn2.pack(newText.length(), newText.length()), null));
+                onValueChange.invoke(new TextFieldValue(new ec(newText), nn2.pack(newText.length(), newText.length()), null));
             }
         }
 
@@ -306,14 +306,14 @@ public final class nt0 {
      * CoreTextField: the decoration box is called with the inner text field (a composable of
      * (composer, changed)) that emits the editable node.
      */
-    public static void e(sm2 value, Function1 onValueChange, v81 modifier, wn2 textStyle, o61 transformation, Function1 onLayout,
+    public static void e(TextFieldValue value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, o61 transformation, Function1 onLayout,
             ve2 brush, boolean multiLine, int maxLines, int minLines, ip0 options, mv0 actions, boolean enabled,
-            rq decoration, oh0 composer, int changed, int changed1) {
+            rq decoration, ComposerImpl composer, int changed, int changed1) {
         composer.b0(-958708118);
-        v81 fieldModifier = modifier == null ? s81.a : modifier;
-        TextStyling style = textStyle != null ? textStyle : wn2.d;
+        Modifier fieldModifier = modifier == null ? s81.a : modifier;
+        TextStyling style = textStyle != null ? textStyle : TextStyle.d;
         Function2 inner = (innerComposer, innerChanged) -> {
-            oh0 c = (oh0) innerComposer;
+            ComposerImpl c = (ComposerImpl) innerComposer;
             n50.startLayout(c, n50.BOX, fieldModifier.c(new TextFieldElement(value, onValueChange, style, !multiLine,
                     maxLines, enabled)));
             n50.endLayout(c);

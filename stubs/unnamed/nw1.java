@@ -6,9 +6,9 @@ import java.util.HashMap;
 public final class nw1 {
     public final Ids a = new Ids();
     public final e7 c = new e7();
-    private final HashMap<xw0, Integer> offsets = new HashMap<>();
+    private final HashMap<LayoutNode, Integer> offsets = new HashMap<>();
 
-    public final void track(xw0 node, int left, int top, int right, int bottom) {
+    public final void track(LayoutNode node, int left, int top, int right, int bottom) {
         a.map.put(node.g, node);
         Integer offset = offsets.get(node);
         long topLeft = (long) left << 32 | top & 0xffffffffL;
@@ -22,12 +22,12 @@ public final class nw1 {
         }
     }
 
-    public final int d(xw0 node) {
+    public final int d(LayoutNode node) {
         return offsets.get(node);
     }
 
     public static final class Ids {
-        final HashMap<Integer, xw0> map = new HashMap<>();
+        final HashMap<Integer, LayoutNode> map = new HashMap<>();
 
         public final Object b(int id) {
             return map.get(id);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class oj1 {
     /** Sets the node's composite key hash when it changed, then reconciles. */
-    public static void t(int keyHash, oh0 composer, Function2 setter, oh0 nodeComposer) {
+    public static void t(int keyHash, ComposerImpl composer, Function2 setter, ComposerImpl nodeComposer) {
         if (composer.T || !nt0.w(composer.M(), keyHash)) {
             composer.j0(keyHash);
             composer.b(setter, keyHash);

@@ -18,7 +18,7 @@ public class p5 {
     }
 
     /** Canvas(modifier, onDraw): a spacer that paints onDraw behind. */
-    public static void a(v81 modifier, Function1 onDraw, oh0 composer, int changed) {
+    public static void a(Modifier modifier, Function1 onDraw, ComposerImpl composer, int changed) {
         composer.b0(-932836462);
         n50.f(composer, mt0.m(modifier == null ? s81.a : modifier, onDraw));
         composer.s();
@@ -47,7 +47,7 @@ public class p5 {
     }
 
     /** Popup(positionProvider, onDismissRequest) { content } */
-    public static void c(Object positionProvider, Action onDismissRequest, rq content, oh0 composer, int changed) {
+    public static void c(Object positionProvider, Action onDismissRequest, rq content, ComposerImpl composer, int changed) {
         composer.b0(1326016036);
         n50.startLayout(composer, new PopupPolicy(positionProvider, onDismissRequest), s81.a);
         content.invoke(composer, 0);

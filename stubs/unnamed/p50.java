@@ -10,13 +10,13 @@ public final class p50 {
      * A list row: leading content, the title over the subtitle (weight 1), trailing content;
      * clickable when onClick is non-null. leading and trailing are called as (composer, changed).
      */
-    public static void c(String title, v81 modifier, String subtitle, Object overline, rq leading, rq trailing,
-            Action onClick, Object colors, boolean selected, float elevation, int index, oh0 composer, int changed,
+    public static void c(String title, Modifier modifier, String subtitle, Object overline, rq leading, rq trailing,
+            Action onClick, Object colors, boolean selected, float elevation, int index, ComposerImpl composer, int changed,
             int defaults) {
         composer.b0(-1310475307);
         AppColors appColors = a60.colors(composer);
-        dn0 typography = a60.typography(composer);
-        v81 row = fb2.b(modifier == null ? s81.a : modifier, 1.0F);
+        Typography typography = a60.typography(composer);
+        Modifier row = fb2.b(modifier == null ? s81.a : modifier, 1.0F);
         if (onClick != null) {
                         row = fv1.p(row, true, null, new pz1(0), onClick, 0);
         }

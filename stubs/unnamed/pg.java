@@ -8,9 +8,9 @@ import kotlin.Unit;
 public final class pg implements Function2 {
     final String a;
     final Function1 b;
-    final v81 c;
+    final Modifier c;
     final boolean d;
-    final wn2 e;
+    final TextStyle e;
     final nv0 f;
     final mv0 g;
     final boolean h;
@@ -22,7 +22,7 @@ public final class pg implements Function2 {
     final rq n;
     final int o;
 
-    public pg(String text, Function1 onValueChange, v81 modifier, boolean enabled, wn2 style, nv0 options, mv0 actions, boolean singleLine,
+    public pg(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle style, nv0 options, mv0 actions, boolean singleLine,
             int maxLines, int minLines, o61 transformation, Function1 onLayout, ve2 brush, rq decorationBox, int changed) {
         this.a = text;
         this.b = onValueChange;
@@ -43,7 +43,7 @@ public final class pg implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlanceWidgetUtilsKt.textField(a, b, c, d, e, f, g, h, i, j, k, l, m, n, (oh0) composer, o | 1);
+        GlanceWidgetUtilsKt.textField(a, b, c, d, e, f, g, h, i, j, k, l, m, n, (ComposerImpl) composer, o | 1);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class pl2 {
     /** Glance Text(text, modifier, style, maxLines): defaults bit 3 leaves maxLines unlimited. */
-    public static void a(String text, fj0 modifier, vn2 style, int maxLines, oh0 composer, int changed, int defaults) {
+    public static void a(String text, GlanceModifier modifier, vn2 style, int maxLines, ComposerImpl composer, int changed, int defaults) {
         GlanceNodes.text(text, modifier, style, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxLines, composer);
     }
 

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class q9 implements Function2 {
-    public final v81 a;
+    public final Modifier a;
     public final rq b;
     public final int c;
     public final byte d;
 
-    public q9(v81 modifier, rq content, int changed, byte kind) {
+    public q9(Modifier modifier, rq content, int changed, byte kind) {
         this.a = modifier;
         this.b = content;
         this.c = changed;
@@ -20,9 +20,9 @@ public final class q9 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (d == 0) {
-            GlanceWidgetUtilsKt.viewHolderScope(a, b, (oh0) composer, c | 1);
+            GlanceWidgetUtilsKt.viewHolderScope(a, b, (ComposerImpl) composer, c | 1);
         } else {
-            GlanceWidgetUtilsKt.provideViewHolder(a, b, (oh0) composer, c | 1);
+            GlanceWidgetUtilsKt.provideViewHolder(a, b, (ComposerImpl) composer, c | 1);
         }
         return Unit.INSTANCE;
     }

@@ -9,10 +9,10 @@ public final class qo0 {
     }
 
     /** Defaults mask bit 2 modifier, bit 3 tint (the paths' own colours). */
-    public static void a(dp0 icon, String contentDescription, v81 modifier, long tint, oh0 composer, int changed,
+    public static void a(dp0 icon, String contentDescription, Modifier modifier, long tint, ComposerImpl composer, int changed,
             int defaults) {
         composer.b0(-126890956);
-        v81 base = (defaults & 4) != 0 || modifier == null ? s81.a : modifier;
+        Modifier base = (defaults & 4) != 0 || modifier == null ? s81.a : modifier;
         long color = (defaults & 8) != 0 ? 16L : tint;
         boolean sizeGiven = base != s81.a;
         if (contentDescription != null) {
@@ -25,7 +25,7 @@ public final class qo0 {
             composer.j0(draw);
         }
         // Without a modifier the icon takes its default size.
-        v81 sized = sizeGiven ? base : fb2.f(base, icon.b);
+        Modifier sized = sizeGiven ? base : fb2.f(base, icon.b);
         n50.f(composer, mt0.m(sized, (Function1) draw));
         composer.s();
     }

@@ -20,9 +20,9 @@ public class r01 {
 
     /** The measure policy of a lazy column: a vertical, scrolling list. */
     public static final class ListPolicy {
-        public final wk1 contentPadding;
+        public final PaddingValues contentPadding;
 
-        public ListPolicy(wk1 contentPadding) {
+        public ListPolicy(PaddingValues contentPadding) {
             this.contentPadding = contentPadding;
         }
 
@@ -69,7 +69,7 @@ public class r01 {
      * LazyColumn(modifier, contentPadding) { content }: content is a Function1 over the list scope
      * (an r01) declaring the items.
      */
-    public static void LazyColumn(v81 modifier, wk1 contentPadding, Function1 content, oh0 composer, int changed) {
+    public static void LazyColumn(Modifier modifier, PaddingValues contentPadding, Function1 content, ComposerImpl composer, int changed) {
         composer.b0(-1551289148);
         r01 scope = new r01();
         content.invoke(scope);

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import java.util.Objects;
 
 public final class r4 implements Action {
-    public final sm2 a;
+    public final TextFieldValue a;
     public final vf2 b;
     public final byte c;
 
-    public r4(sm2 value, vf2 state, byte kind) {
+    public r4(TextFieldValue value, vf2 state, byte kind) {
         this.a = value;
         this.b = state;
         this.c = kind;
@@ -17,9 +17,9 @@ public final class r4 implements Action {
 
     @Override
     public Object run() {
-        sm2 current = (sm2) b.getValue();
+        TextFieldValue current = (TextFieldValue) b.getValue();
         if (current.b != a.b || !Objects.equals(current.c, a.c)) {
-            ((lb1) b).setValue(a);
+            ((MutableState) b).setValue(a);
         }
         return Unit.INSTANCE;
     }

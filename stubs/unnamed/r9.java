@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class r9 implements Action {
-    public final lb1 a;
+    public final MutableState a;
     public final byte b;
 
-    public r9(lb1 state, byte kind) {
+    public r9(MutableState state, byte kind) {
         this.a = state;
         this.b = kind;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's Modifier.indication(interactionSource, indication).
 package unnamed;
 
-public final class rp0 implements v81 {
+public final class rp0 implements Modifier {
     public final ma1 a;
     public final up0 b;
 
@@ -10,7 +10,7 @@ public final class rp0 implements v81 {
         this.b = indication;
     }
 
-    public static v81 a(v81 modifier, ma1 interactionSource, up0 indication) {
+    public static Modifier a(Modifier modifier, ma1 interactionSource, up0 indication) {
         return indication == null ? modifier : modifier.c(new rp0(interactionSource, indication));
     }
 }

@@ -23,7 +23,7 @@ public final class rq extends ComposableBlock implements Function2, Function4 {
         this.c = block;
     }
 
-    private Object run(Object[] args, oh0 composer) {
+    private Object run(Object[] args, ComposerImpl composer) {
         composer.b0(a);
         Object result = call(c, args);
         composer.s();
@@ -32,17 +32,17 @@ public final class rq extends ComposableBlock implements Function2, Function4 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return run(new Object[]{composer, changed}, (oh0) composer);
+        return run(new Object[]{composer, changed}, (ComposerImpl) composer);
     }
 
     /** invoke(p1, composer, changed) */
     public final Object c(Object p1, Object composer, Object changed) {
-        return run(new Object[]{p1, composer, changed}, (oh0) composer);
+        return run(new Object[]{p1, composer, changed}, (ComposerImpl) composer);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return run(new Object[]{p1, p2, composer, changed}, (oh0) composer);
+        return run(new Object[]{p1, p2, composer, changed}, (ComposerImpl) composer);
     }
 
     public final Object invoke(Object p1, Object composer, Object changed) {

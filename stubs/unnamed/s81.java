@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class s81 implements v81 {
+public final class s81 implements Modifier {
     public static final s81 a = new s81();
 
     @Override
@@ -18,7 +18,7 @@ public final class s81 implements v81 {
     }
 
     @Override
-    public v81 c(v81 other) {
+    public Modifier c(Modifier other) {
         return other == null ? this : other;
     }
 

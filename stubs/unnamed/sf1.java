@@ -2,11 +2,11 @@
 package unnamed;
 
 public class sf1 {
-    public final xw0 z;
+    public final LayoutNode z;
     public sf1 A;
     public u81 tail;
 
-    public sf1(xw0 layoutNode, u81 tail) {
+    public sf1(LayoutNode layoutNode, u81 tail) {
         this.z = layoutNode;
         this.tail = tail;
     }

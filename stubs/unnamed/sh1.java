@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class sh1 implements v81 {
+public final class sh1 implements Modifier {
     public final Function1 a;
 
     public sh1(Function1 callback) {

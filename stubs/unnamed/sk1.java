@@ -1,7 +1,7 @@
 // Stand-in for Glance's PaddingModifier: left, start, top, right, end, bottom.
 package unnamed;
 
-public final class sk1 implements fj0.Element {
+public final class sk1 implements GlanceModifier.Element {
     public final qk1 a;
     public final qk1 b;
     public final qk1 c;

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class sy0 implements v81 {
+public final class sy0 implements Modifier {
     public final FloatValueNode a;
 
     public sy0(float weight) {

@@ -6,11 +6,11 @@ public final class ua0 {
     }
 
     /** Defaults mask bit 1: shape 4 dp rounded. */
-    public static void d(v81 modifier, c02 shape, oh0 composer, int changed, int defaults) {
+    public static void d(Modifier modifier, c02 shape, ComposerImpl composer, int changed, int defaults) {
         composer.b0(1440160171);
         c02 usedShape = (defaults & 2) != 0 || shape == null ? d02.a(4.0F) : shape;
         AppColors colors = (AppColors) composer.k(jo0.a);
-        v81 base = modifier == null ? s81.a : modifier;
+        Modifier base = modifier == null ? s81.a : modifier;
         n50.f(composer, uh.w(uh.y(base, usedShape), colors.outline, usedShape));
         composer.s();
     }

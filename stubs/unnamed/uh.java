@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public final class uh {
     /** clip(shape): the content is clipped to the shape (a c02 rounded corner radius; null for the bounds). */
-    public static final class Clip implements v81 {
+    public static final class Clip implements Modifier {
         public final Object shape;
 
         public Clip(Object shape) {
@@ -24,7 +24,7 @@ public final class uh {
     }
 
     /** background(color, shape) */
-    public static final class Background implements v81 {
+    public static final class Background implements Modifier {
         public final long color;
         public final Object shape;
 
@@ -45,17 +45,17 @@ public final class uh {
     }
 
     /** materializeModifier: composed elements are run in the composer. */
-    public static v81 M(oh0 composer, v81 modifier) {
+    public static Modifier M(ComposerImpl composer, Modifier modifier) {
         return GlanceWidgetUtilsKt.materializeModifier(composer, modifier);
     }
 
     /** clip(shape) */
-    public static v81 y(v81 modifier, Object shape) {
+    public static Modifier y(Modifier modifier, Object shape) {
         return modifier.c(new Clip(shape));
     }
 
     /** background(color, shape) */
-    public static v81 w(v81 modifier, long color, Object shape) {
+    public static Modifier w(Modifier modifier, long color, Object shape) {
         return modifier.c(new Background(color, shape));
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ur implements v81 {
+public final class ur implements Modifier {
     public final Function3 a;
 
     public ur(Function3 factory) {

@@ -1,7 +1,7 @@
 // Stand-in for Glance's SemanticsModifier.
 package unnamed;
 
-public final class v52 implements fj0.Element {
+public final class v52 implements GlanceModifier.Element {
     public final t52 a;
 
     public v52(t52 configuration) {

@@ -15,10 +15,10 @@ public final class va implements Function2, NodeUpdater {
     public Object invoke(Object node, Object value) {
         switch (a) {
             case 0:
-                ((xw0) node).setLocals(Environment.unwrap(value));
+                ((LayoutNode) node).setLocals(Environment.unwrap(value));
                 break;
             case 1:
-                ((xw0) node).setModifier((v81) value);
+                ((LayoutNode) node).setModifier((Modifier) value);
                 break;
             case 3:
                 GlanceSetter.MODIFIER.invoke(node, value);

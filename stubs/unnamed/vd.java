@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class vd implements oh0.Applier {
+public final class vd implements ComposerImpl.Applier {
     public final Emittable.Root a;
 
     public vd(Emittable.Root root) {

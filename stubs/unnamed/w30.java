@@ -80,7 +80,7 @@ public final class w30 {
     }
 
     /** Glance's semantics(properties): the block's properties as a semantics modifier. */
-    public static fj0 E(fj0 modifier, Function1 properties) {
+    public static GlanceModifier E(GlanceModifier modifier, Function1 properties) {
         t52 configuration = new t52();
         properties.invoke(configuration);
         return modifier.d(new v52(configuration));

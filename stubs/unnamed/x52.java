@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class x52 {
     /** Semantics: the properties the block set (content description, ...) on a t52. */
-    public static final class Semantics implements v81 {
+    public static final class Semantics implements Modifier {
         public final boolean merge;
         public final boolean clear;
         public final Function1 block;
@@ -48,12 +48,12 @@ public final class x52 {
     }
 
     /** clearAndSetSemantics(properties) */
-    public static v81 a(v81 modifier, Function1 properties) {
+    public static Modifier a(Modifier modifier, Function1 properties) {
         return modifier.c(new Semantics(false, true, properties));
     }
 
     /** semantics(mergeDescendants, properties) */
-    public static v81 b(v81 modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return modifier.c(new Semantics(mergeDescendants, false, properties));
     }
 }

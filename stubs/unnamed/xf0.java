@@ -4,6 +4,6 @@ package unnamed;
 public final class xf0 implements Action, NodeConstructor {
     @Override
     public Object run() {
-        return new xw0();
+        return new LayoutNode();
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class xj {
-    public static final wk1 a = new wk1(12.0F, 8.0F, 12.0F, 8.0F);
+    public static final PaddingValues a = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
 }

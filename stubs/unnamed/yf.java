@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class yf implements v81 {
+public final class yf implements Modifier {
     public final long a;
     public final j92 b;
 

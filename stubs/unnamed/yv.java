@@ -1,7 +1,7 @@
 // Stand-in for Glance's CornerRadiusModifier.
 package unnamed;
 
-public final class yv implements fj0.Element {
+public final class yv implements GlanceModifier.Element {
     public final s10 a;
 
     public yv(s10 radius) {

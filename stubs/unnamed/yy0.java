@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class yy0 implements v81 {
+public final class yy0 implements Modifier {
     public final jf2 a;
     public final jf2 b;
     public final jf2 c;

@@ -1,7 +1,7 @@
 // Stand-in for Glance's appWidgetBackground() modifier element.
 package unnamed;
 
-public final class zc implements fj0.Element {
+public final class zc implements GlanceModifier.Element {
     public static final zc a = new zc();
 
     private zc() {

@@ -28,7 +28,7 @@ public final class AppRootContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        oh0 composer = (oh0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int changed = ((Integer) obj2).intValue();
         if (!composer.P(changed & 1, (changed & 3) != 2)) {
             composer.S();
@@ -39,7 +39,7 @@ public final class AppRootContent implements Function2 {
                 == Configuration.UI_MODE_NIGHT_YES;
         AppColors colors = dark ? AppColors.DARK : AppColors.LIGHT;
         composer.startProviders(new au1[]{jo0.a.a(colors), jo0.b.a(dark ? AccentColors.DARK : AccentColors.LIGHT),
-                jo0.c.a(dn0.a)});
+                jo0.c.a(Typography.a)});
         Object navigatorSlot = composer.M();
         if (navigatorSlot == vr.a) {
             navigatorSlot = new Navigator();
@@ -72,7 +72,7 @@ public final class AppRootContent implements Function2 {
         n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), uh.w(fb2.b(s81.a, 1.0f), colors.background, null));
         final Provider provider = new Provider(0.0f, 0.0f);
         n50.box(fb2.b(new sy0(1.0f), 1.0f), null, (Function2) (c, ch) -> {
-            Nav.host(navigator, start, fb2.b(s81.a, 1.0f), builder -> new DispatchAction(app, navigator, provider, appState, (byte) 8).invoke(builder), (oh0) c);
+            Nav.host(navigator, start, fb2.b(s81.a, 1.0f), builder -> new DispatchAction(app, navigator, provider, appState, (byte) 8).invoke(builder), (ComposerImpl) c);
             return Unit.INSTANCE;
         }, composer);
         fd2.c(snackbarState, nt0.N(s81.a, 8.0f), composer, 0);
@@ -91,13 +91,13 @@ public final class AppRootContent implements Function2 {
     }
 
     // The bottom bar: one item per top-level route, the current one in the primary text colour.
-    static void bottomBar(Navigator navigator, String route, AppColors colors, oh0 composer) {
+    static void bottomBar(Navigator navigator, String route, AppColors colors, ComposerImpl composer) {
         n50.startLayout(composer, new o02(c23.a, m3.q), uh.w(fb2.b(s81.a, 1.0f), colors.surface, null));
         for (int i = 0; i < TOP_ROUTES.length; i++) {
             final String target = TOP_ROUTES[i];
             boolean selected = target.equals(route);
             composer.startMovableGroup(-1219451102, target);
-            v81 item = nt0.O(fv1.p(new sy0(1.0f), true, null, new pz1(0), (Action) () -> {
+            Modifier item = nt0.O(fv1.p(new sy0(1.0f), true, null, new pz1(0), (Action) () -> {
                 LocationFetcherKt.navigateTo(navigator, target);
                 return Unit.INSTANCE;
             }, 0), 8.0f, 14.0f);

@@ -5,11 +5,11 @@ import kotlin.Unit;
 
 // Restart lambda of a composable taking (modifier, changed); kind 2 is WeatherComponents.AttributionFooter.
 public final class AttributionFooterRestart implements Function2 {
-    public final v81 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final byte kind;
 
-    public AttributionFooterRestart(v81 modifier, int changed, byte kind) {
+    public AttributionFooterRestart(Modifier modifier, int changed, byte kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
@@ -19,7 +19,7 @@ public final class AttributionFooterRestart implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         switch (this.kind) {
             default:
-                WeatherComponents.AttributionFooter(this.modifier, (oh0) composer, this.changed | 1);
+                WeatherComponents.AttributionFooter(this.modifier, (ComposerImpl) composer, this.changed | 1);
                 return Unit.INSTANCE;
         }
     }

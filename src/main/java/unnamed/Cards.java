@@ -19,10 +19,10 @@ public final class Cards {
             extraTop = 0.0F;
         }
         AppColors colors = a60.colors(composer);
-        dn0 typography = a60.typography(composer);
-        v81 padded = nt0.Q(modifier == null ? s81.a : modifier, 20.0F, extraTop, 20.0F, 8.0F);
+        Typography typography = a60.typography(composer);
+        Modifier padded = nt0.Q(modifier == null ? s81.a : modifier, 20.0F, extraTop, 20.0F, 8.0F);
         dn2.b(text, padded, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 0, 0, 0x1fff8);
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             final float top = extraTop;
             scope.d = (Function2) (restartComposer, ignored) -> {

@@ -8,10 +8,10 @@ public final class CloudOffMessageRestart implements Function2 {
     public final String message;
     public final String actionLabel;
     public final Action onAction;
-    public final v81 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public CloudOffMessageRestart(String message, String actionLabel, Action onAction, v81 modifier, int changed) {
+    public CloudOffMessageRestart(String message, String actionLabel, Action onAction, Modifier modifier, int changed) {
         this.message = message;
         this.actionLabel = actionLabel;
         this.onAction = onAction;
@@ -21,7 +21,7 @@ public final class CloudOffMessageRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        WeatherComponents.CloudOffMessage(this.message, this.actionLabel, this.onAction, this.modifier, (oh0) composer,
+        WeatherComponents.CloudOffMessage(this.message, this.actionLabel, this.onAction, this.modifier, (ComposerImpl) composer,
                 this.changed | 1);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        oh0 composer = (oh0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             if (hasLocation && !Boolean.TRUE.equals(locating.getValue())) {
@@ -63,8 +63,8 @@ public final class ContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private static void textButton(String label, long color, Action onClick, oh0 composer) {
-        v81 clickable = nt0.O(fv1.p(s81.a, true, null, new pz1(0), onClick, 0), 8.0F, 8.0F);
+    private static void textButton(String label, long color, Action onClick, ComposerImpl composer) {
+        Modifier clickable = nt0.O(fv1.p(s81.a, true, null, new pz1(0), onClick, 0), 8.0F, 8.0F);
         dn2.b(label, clickable, color, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x1bff8);
     }
 }

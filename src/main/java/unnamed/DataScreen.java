@@ -49,7 +49,7 @@ public final class DataScreen implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
-        oh0 composer = (oh0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         SerenoApp app = this.app != null ? this.app : (SerenoApp) composer.k(LocationFetcherKt.getEmptyStateStyle());
         LocationsState state = (LocationsState) app.locationRepository().stateHolder.getValue();
         switch (kind) {
@@ -72,11 +72,11 @@ public final class DataScreen implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private wk1 padding() {
-        return new wk1(0.0f, provider.top, 0.0f, provider.bottom);
+    private PaddingValues padding() {
+        return new PaddingValues(0.0f, provider.top, 0.0f, provider.bottom);
     }
 
-    private void today(SerenoApp app, LocationsState state, oh0 composer) {
+    private void today(SerenoApp app, LocationsState state, ComposerImpl composer) {
         CacheSyncManager sync = app.cacheSyncManager();
         vf2 cache = j60.t(sync.getCacheFlow(), composer);
         vf2 status = j60.t(sync.getStatus(), composer);
@@ -104,13 +104,13 @@ public final class DataScreen implements Function4 {
         }
     }
 
-    private void places(final SerenoApp app, LocationsState state, oh0 composer) {
+    private void places(final SerenoApp app, LocationsState state, ComposerImpl composer) {
         Object editSlot = composer.M();
         if (editSlot == vr.a) {
             editSlot = m30.F(Boolean.FALSE);
             composer.j0(editSlot);
         }
-        final lb1 editMode = (lb1) editSlot;
+        final MutableState editMode = (MutableState) editSlot;
         Object scopeSlot = composer.M();
         if (scopeSlot == vr.a) {
             scopeSlot = nt0.F(composer);
@@ -125,13 +125,13 @@ public final class DataScreen implements Function4 {
             pageSlot = m30.F(new ForecastListState(state.activeSessions()));
             composer.j0(pageSlot);
         }
-        final lb1 pageState = (lb1) pageSlot;
+        final MutableState pageState = (MutableState) pageSlot;
         final List places = ((ForecastListState) pageState.getValue()).entries;
         AppColors colors = a60.colors(composer);
         n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), fb2.b(s81.a, 1.0f));
         n50.startLayout(composer, new o02(c23.a, m3.q), nt0.Q(fb2.b(s81.a, 1.0f), 20.0f, 16.0f, 8.0f, 0.0f));
         dn2.b(c40.P(R.string.nav_places, composer), new sy0(1.0f), colors.textPrimary, 0L, 0L, null, 0L, 0, true, 0, 0,
-                dn0.a.e, composer, 0, 0, 0x1fff8);
+                Typography.a.e, composer, 0, 0, 0x1fff8);
         final boolean editing = Boolean.TRUE.equals(editMode.getValue());
         PlainScreen.link(c40.P(editing ? R.string.places_done : R.string.places_edit, composer), () -> {
             editMode.setValue(!editing);
@@ -150,12 +150,12 @@ public final class DataScreen implements Function4 {
                     new rq(-1411183327, true, new ForecastDayItem(places, onSelect, editMode, appState.selected, app,
                             navigator, scope, snackbarState, undo, delete, pageState)));
             r01.Z((r01) list, "search", new rq(-1411176170, true, (TriFunction) (item, c, ch) -> {
-                n50.startLayout((oh0) c, PairCache.defaultPair, nt0.O(s81.a, 20.0f, 0.0f));
-                PlainScreen.link(c40.P(R.string.onboarding_search, (oh0) c), () -> {
+                n50.startLayout((ComposerImpl) c, PairCache.defaultPair, nt0.O(s81.a, 20.0f, 0.0f));
+                PlainScreen.link(c40.P(R.string.onboarding_search, (ComposerImpl) c), () -> {
                     navigator.navigate("search");
                     return Unit.INSTANCE;
-                }, (oh0) c);
-                n50.endLayout((oh0) c);
+                }, (ComposerImpl) c);
+                n50.endLayout((ComposerImpl) c);
                 return Unit.INSTANCE;
             }), 0);
             return Unit.INSTANCE;
@@ -163,19 +163,19 @@ public final class DataScreen implements Function4 {
         n50.endLayout(composer);
     }
 
-    private void search(final SerenoApp app, oh0 composer) {
+    private void search(final SerenoApp app, ComposerImpl composer) {
         Object querySlot = composer.M();
         if (querySlot == vr.a) {
             querySlot = m30.F("");
             composer.j0(querySlot);
         }
-        final lb1 query = (lb1) querySlot;
+        final MutableState query = (MutableState) querySlot;
         Object resultsSlot = composer.M();
         if (resultsSlot == vr.a) {
             resultsSlot = m30.F(null);
             composer.j0(resultsSlot);
         }
-        final lb1 results = (lb1) resultsSlot;
+        final MutableState results = (MutableState) resultsSlot;
         Object scopeSlot = composer.M();
         if (scopeSlot == vr.a) {
             scopeSlot = nt0.F(composer);
@@ -193,7 +193,7 @@ public final class DataScreen implements Function4 {
         GlanceWidgetUtilsKt.textField((String) query.getValue(), value -> {
             query.setValue(value);
             return Unit.INSTANCE;
-        }, uh.w(nt0.O(fb2.b(s81.a, 1.0f), 12.0f, 12.0f), colors.sunken, d02.a(12.0f)), true, dn0.a.j, nv0.b, null,
+        }, uh.w(nt0.O(fb2.b(s81.a, 1.0f), 12.0f, 12.0f), colors.sunken, d02.a(12.0f)), true, Typography.a.j, nv0.b, null,
                 true, 1, 1, ff1.J, null, null, null, composer, 0);
         PlainScreen.button(c40.P(R.string.search_action, composer), () -> {
             final String text = ((String) query.getValue()).trim();

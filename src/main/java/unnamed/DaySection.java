@@ -38,7 +38,7 @@ public final class DaySection implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        oh0 composer = (oh0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 0x11) != 0x10)) {
             ForecastDay day = this.day;

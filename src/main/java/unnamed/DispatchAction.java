@@ -166,7 +166,7 @@ public final class DispatchAction implements Callback {
                 return unit;
             }
             case 3: {
-                ValueSource state = (lb1) first;
+                ValueSource state = (MutableState) first;
                 Tracker scope = (Tracker) second;
                 Ticker animation = (Ticker) third;
                 FloatRect floatParent = (FloatRect) fourth;

@@ -19,7 +19,7 @@ public final class EmptyWidgetContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         GlanceNodes.text(context.getString(R.string.widget_empty), dj0.a,
-                GlanceWidgetUtilsKt.createTextStyleDefault(14, 6, GlanceWidgetUtilsKt.primaryTextColor), 3, (oh0) composer);
+                GlanceWidgetUtilsKt.createTextStyleDefault(14, 6, GlanceWidgetUtilsKt.primaryTextColor), 3, (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class EntryActions implements Function2, ap1 {
     static dp0 deleteIcon;
 
     public final ForecastEntry entry;
-    public final lb1 editMode;
+    public final MutableState editMode;
     public final String title;
     public final SerenoApp app;
     public final int index;
@@ -32,24 +32,24 @@ public final class EntryActions implements Function2, ap1 {
     public final fd2 snackbarState;
     public final String label;
     public final String contentDescription;
-    public final lb1 pageState;
-    public final lb1 selectedPage;
+    public final MutableState pageState;
+    public final MutableState selectedPage;
     public final byte kind;
 
-    public EntryActions(ForecastEntry entry, lb1 editMode, String title, SerenoApp app, int index, om0 navigator,
-            mw scope, fd2 snackbarState, String label, String contentDescription, lb1 pageState, lb1 selectedPage) {
+    public EntryActions(ForecastEntry entry, MutableState editMode, String title, SerenoApp app, int index, om0 navigator,
+            mw scope, fd2 snackbarState, String label, String contentDescription, MutableState pageState, MutableState selectedPage) {
         this(entry, editMode, title, app, index, navigator, scope, snackbarState, label, contentDescription, pageState,
                 selectedPage, (byte) 0);
     }
 
     // The delete (1) and undo (2) actions; title is the snackbar's message.
     public EntryActions(ForecastEntry entry, SerenoApp app, int index, mw scope, fd2 snackbarState, String label,
-            String title, lb1 selectedPage, byte kind) {
+            String title, MutableState selectedPage, byte kind) {
         this(entry, null, title, app, index, null, scope, snackbarState, label, null, null, selectedPage, kind);
     }
 
-    private EntryActions(ForecastEntry entry, lb1 editMode, String title, SerenoApp app, int index, om0 navigator,
-            mw scope, fd2 snackbarState, String label, String contentDescription, lb1 pageState, lb1 selectedPage,
+    private EntryActions(ForecastEntry entry, MutableState editMode, String title, SerenoApp app, int index, om0 navigator,
+            mw scope, fd2 snackbarState, String label, String contentDescription, MutableState pageState, MutableState selectedPage,
             byte kind) {
         this.entry = entry;
         this.editMode = editMode;
@@ -99,7 +99,7 @@ public final class EntryActions implements Function2, ap1 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        oh0 composer = (oh0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             AppColors colors = (AppColors) composer.k(jo0.a);
@@ -150,7 +150,7 @@ public final class EntryActions implements Function2, ap1 {
                     deleteIcon = icon;
                 }
                 c02 circle = d02.a(24.0F);
-                v81 button = nt0.N(fv1.p(uh.y(fb2.f(base, 48.0F), circle), true, null, new pz1(0), (Action) onDelete, 0),
+                Modifier button = nt0.N(fv1.p(uh.y(fb2.f(base, 48.0F), circle), true, null, new pz1(0), (Action) onDelete, 0),
                         12.0F);
                 qo0.a(icon, this.contentDescription, button, colors.textSecondary, composer, 0, 0);
                 composer.q(false);
@@ -163,7 +163,7 @@ public final class EntryActions implements Function2, ap1 {
                 if (cached != null) {
                     composer.Z(-869981930);
                     dn2.b(m3.h(cached.forecast.current.temperature), null, colors.textPrimary, 0L, 0L, null, 0L, 0, false,
-                            1, 0, ((dn0) composer.k(jo0.c)).g, composer, 0, 24576, 114682);
+                            1, 0, ((Typography) composer.k(jo0.c)).g, composer, 0, 24576, 114682);
                     composer.q(false);
                 } else {
                     composer.Z(-869917409);

@@ -15,10 +15,10 @@ import java.util.Map;
  */
 public final class EntryIcon implements Function2 {
     public final ForecastEntry entry;
-    public final lb1 selectedPage;
+    public final MutableState selectedPage;
     public final byte kind;
 
-    public EntryIcon(ForecastEntry entry, lb1 selectedPage, byte kind) {
+    public EntryIcon(ForecastEntry entry, MutableState selectedPage, byte kind) {
         this.entry = entry;
         this.selectedPage = selectedPage;
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class EntryIcon implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        oh0 composer = (oh0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             AppColors colors = (AppColors) composer.k(jo0.a);
@@ -37,13 +37,13 @@ public final class EntryIcon implements Function2 {
             CacheEntry cached = (CacheEntry) cache.get(entry.id);
             boolean selected = nt0.w(this.selectedPage.getValue(), entry.id);
             c02 circle = d02.a(22.0F);
-            v81 background = uh.w(uh.y(fb2.f(s81.a, 44.0F), circle), selected ? accents.accent : colors.sunken, circle);
+            Modifier background = uh.w(uh.y(fb2.f(s81.a, 44.0F), circle), selected ? accents.accent : colors.sunken, circle);
             int keyHash = Long.hashCode(composer.U);
             vn1 locals = composer.m();
-            v81 materialized = uh.M(composer, background);
+            Modifier materialized = uh.M(composer, background);
             composer.d0();
             if (composer.T) {
-                composer.l(xw0.U);
+                composer.l(LayoutNode.U);
             } else {
                 composer.m0();
             }

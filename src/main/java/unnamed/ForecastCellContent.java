@@ -22,9 +22,9 @@ public final class ForecastCellContent implements Function3 {
 
     @Override
     public final Object invoke(Object columnScope, Object composer, Object changed) {
-        oh0 oh = (oh0) composer;
+        ComposerImpl oh = (ComposerImpl) composer;
         GlanceNodes.text(title, dj0.a, GlanceWidgetUtilsKt.createTextStyleDefault(12, 2, GlanceWidgetUtilsKt.secondaryTextColor), 1, oh);
-        fj0 iconSize = new cx2(new o10(28.0F)).d(new ll0(new o10(28.0F)));
+        GlanceModifier iconSize = new cx2(new o10(28.0F)).d(new ll0(new o10(28.0F)));
         GlanceNodes.image(GlanceWidgetUtilsKt.renderIconBitmap(context, weatherCode, isDay, 28.0F), null, iconSize, oh);
         GlanceNodes.text(subtitle, dj0.a, GlanceWidgetUtilsKt.createTextStyleDefault(14, 4, GlanceWidgetUtilsKt.primaryTextColor), 1, oh);
         return Unit.INSTANCE;

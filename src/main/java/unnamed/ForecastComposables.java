@@ -91,16 +91,16 @@ public final class ForecastComposables implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        oh0 composer = (oh0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         switch (this.kind) {
             case 0:
                 if (composer.P(changed & 1, (changed & 0x11) != 0x10)) {
                     AppColors colors = (AppColors) composer.k(jo0.a);
                     String title = c40.P(R.string.section_days, composer);
-                    v81 padded = nt0.Q(fb2.b(s81.a, 1.0F), 20.0F, 16.0F, 20.0F, 4.0F);
+                    Modifier padded = nt0.Q(fb2.b(s81.a, 1.0F), 20.0F, 16.0F, 20.0F, 4.0F);
                     dn2.b(title, padded, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ((dn0) composer.k(jo0.c)).h, composer, 0, 0, 131064);
+                            ((Typography) composer.k(jo0.c)).h, composer, 0, 0, 131064);
                 } else {
                     composer.S();
                 }

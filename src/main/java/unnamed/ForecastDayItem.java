@@ -16,11 +16,11 @@ public final class ForecastDayItem implements Function4 {
     public final String $label;
     public final om0 $navigator;
     public final Function1 $onSelect;
-    public final lb1 $editMode;
-    public final lb1 $pageState;
-    public final lb1 $selectedPage;
+    public final MutableState $editMode;
+    public final MutableState $pageState;
+    public final MutableState $selectedPage;
 
-    public ForecastDayItem(List days, Function1 onSelect, lb1 editMode, lb1 selectedPage, SerenoApp app, om0 navigator, mw contentPadding, fd2 formatter, String label, String contentDescription, lb1 pageState) {
+    public ForecastDayItem(List days, Function1 onSelect, MutableState editMode, MutableState selectedPage, SerenoApp app, om0 navigator, mw contentPadding, fd2 formatter, String label, String contentDescription, MutableState pageState) {
         this.$days = days;
         this.$onSelect = onSelect;
         this.$editMode = editMode;
@@ -38,7 +38,7 @@ public final class ForecastDayItem implements Function4 {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         xy0 item = (xy0) scope;
         int pageIndex = ((Number) index).intValue();
-        oh0 composer = (oh0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Argument state the caller did not supply is asked from the composer. Bit 4 or 2 records

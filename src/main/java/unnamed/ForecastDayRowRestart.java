@@ -9,10 +9,10 @@ public final class ForecastDayRowRestart implements Function2 {
     public final String dayLabel;
     public final double rangeMin;
     public final double rangeMax;
-    public final v81 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ForecastDayRowRestart(DayForecast day, String dayLabel, double rangeMin, double rangeMax, v81 modifier, int changed) {
+    public ForecastDayRowRestart(DayForecast day, String dayLabel, double rangeMin, double rangeMax, Modifier modifier, int changed) {
         this.day = day;
         this.dayLabel = dayLabel;
         this.rangeMin = rangeMin;
@@ -24,7 +24,7 @@ public final class ForecastDayRowRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         WeatherComponents.ForecastDayRow(this.day, this.dayLabel, this.rangeMin, this.rangeMax, this.modifier,
-                (oh0) composer, this.changed | 1);
+                (ComposerImpl) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

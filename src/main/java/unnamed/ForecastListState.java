@@ -9,9 +9,9 @@ import java.util.List;
  * {@code r01.items(scope, places.size(), key, new rq(k, true, new ForecastDayItem(places, onSelect,
  * editMode, appState.selected, app, navigator, rememberCoroutineScope, snackbarHostState, undo,
  * delete, pageState)))}, where places is entries (LocationEntry objects), onSelect a Function1 given the
- * ForecastEntry (select it and open "today"), editMode an lb1 holding a Boolean, appState.selected
+ * ForecastEntry (select it and open "today"), editMode an MutableState holding a Boolean, appState.selected
  * the selected place's id, undo and delete the texts R.string.place_undo and R.string.place_delete,
- * and pageState an lb1 holding this object.
+ * and pageState an MutableState holding this object.
  */
 public final class ForecastListState {
     public final List entries;

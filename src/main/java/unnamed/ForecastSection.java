@@ -36,7 +36,7 @@ public final class ForecastSection implements TriFunction, Action {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        oh0 composer = (oh0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         switch (this.kind) {
             case 1: {

@@ -149,7 +149,7 @@ public abstract class GlanceWidgetUtilsKt {
     /**
      * Appends a ur wrapping factory to the chain through c; factory itself is not invoked here.
      */
-    public static v81 composedModifier(v81 modifier, Function3 factory) {
+    public static Modifier composedModifier(Modifier modifier, Function3 factory) {
         return modifier.c(new ur(factory));
     }
 
@@ -165,7 +165,7 @@ public abstract class GlanceWidgetUtilsKt {
     /**
      * Releases every slot value held by the group at writer.t and all groups nested in it,
      * visiting groups in index order. Values are dispatched by type: cr goes to listener.b, ex1 to
-     * clearSlot then listener.f, wv1 to clearSlot then d(), and ny1 is left alone. A th0 with a
+     * clearSlot then listener.f, RecomposeScopeImpl to clearSlot then d(), and ny1 is left alone. A th0 with a
      * non-negative b is not released where it is found. It is deferred until the group it names,
      * resolved through writer.e, has been fully walked, so it is released after everything nested
      * in that owner.
@@ -232,9 +232,9 @@ public abstract class GlanceWidgetUtilsKt {
                     if (isRemembered) {
                         clearSlot(writer, slot, value);
                         listener.f((ex1) value);
-                    } else if (value instanceof wv1) {
+                    } else if (value instanceof RecomposeScopeImpl) {
                         clearSlot(writer, slot, value);
-                        ((wv1) value).d();
+                        ((RecomposeScopeImpl) value).d();
                     }
                 }
             }
@@ -272,9 +272,9 @@ public abstract class GlanceWidgetUtilsKt {
                                     if (pendingValue instanceof ex1) {
                                         clearSlot(writer, pendingSlot, pendingValue);
                                         listener.f((ex1) pendingValue);
-                                    } else if (pendingValue instanceof wv1) {
+                                    } else if (pendingValue instanceof RecomposeScopeImpl) {
                                         clearSlot(writer, pendingSlot, pendingValue);
-                                        ((wv1) pendingValue).d();
+                                        ((RecomposeScopeImpl) pendingValue).d();
                                     }
                                 }
                             } else if (at != kept) {
@@ -540,12 +540,12 @@ public abstract class GlanceWidgetUtilsKt {
      * from s81.a, inside a group keyed 1219399079. The a0 call and the q(false) call must stay
      * paired.
      */
-    public static final v81 materializeModifier(oh0 composer, v81 modifier) {
+    public static final Modifier materializeModifier(ComposerImpl composer, Modifier modifier) {
         if (modifier.b(new gn((byte) 4))) {
             return modifier;
         }
         composer.a0(1219399079);
-        v81 result = (v81) modifier.a(new t(composer, (byte) 6), s81.a);
+        Modifier result = (Modifier) modifier.a(new t(composer, (byte) 6), s81.a);
         composer.q(false);
         return result;
     }
@@ -554,9 +554,9 @@ public abstract class GlanceWidgetUtilsKt {
      * Runs materializeModifier inside an extra group opened by Z with key 439770924 and closed by
      * q(false).
      */
-    public static final v81 materializeModifierInGroup(oh0 composer, v81 modifier) {
+    public static final Modifier materializeModifierInGroup(ComposerImpl composer, Modifier modifier) {
         composer.Z(439770924);
-        v81 result = materializeModifier(composer, modifier);
+        Modifier result = materializeModifier(composer, modifier);
         composer.q(false);
         return result;
     }
@@ -564,7 +564,7 @@ public abstract class GlanceWidgetUtilsKt {
     /**
      * Appends an sh1 wrapping callback to the chain through c.
      */
-    public static final v81 callbackModifier(v81 modifier, Function1 callback) {
+    public static final Modifier callbackModifier(Modifier modifier, Function1 callback) {
         return modifier.c(new sh1(callback));
     }
 
@@ -573,7 +573,7 @@ public abstract class GlanceWidgetUtilsKt {
      * new p9 is created only when the View changes or the slot still holds vr.a. An h9 tied to the
      * holder is made under the same rule and handed to nt0.g together with the holder.
      */
-    public static final p9 rememberViewHolder(Action onChange, oh0 composer, int changed) {
+    public static final p9 rememberViewHolder(Action onChange, ComposerImpl composer, int changed) {
         View view = (View) composer.k(q5.f);
         boolean viewChanged = composer.g(view);
         Object remembered = composer.M();
@@ -775,14 +775,14 @@ public abstract class GlanceWidgetUtilsKt {
      * entry's l is -4.
      */
     public static final void requestAutofill(xz node) {
-        xw0 layoutNode = requireLayoutNode(node);
+        LayoutNode layoutNode = requireLayoutNode(node);
         if (!layoutNode.x) {
             h4 autofillManager = ax0.a(layoutNode).getAutofillManager_2();
             if (autofillManager != null) {
                 Rect bounds = autofillManager.k;
                 nw1 tracker = autofillManager.i;
                 int semanticsId = layoutNode.g;
-                xw0 tracked = (xw0) tracker.a.b(semanticsId);
+                LayoutNode tracked = (LayoutNode) tracker.a.b(semanticsId);
                 if (tracked != null && tracked.l != -4) {
                     e7 rects = tracker.c;
                     int offset = tracker.d(tracked);
@@ -833,7 +833,7 @@ public abstract class GlanceWidgetUtilsKt {
     /**
      * Throws the oj1.f error when the node's f.m is null; otherwise returns that coordinator's z.
      */
-    public static final xw0 requireLayoutNode(xz node) {
+    public static final LayoutNode requireLayoutNode(xz node) {
         sf1 coordinator = ((u81) node).f.m;
         if (coordinator == null) {
             throw oj1.f("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -891,9 +891,9 @@ public abstract class GlanceWidgetUtilsKt {
      * composer's g, i or h check on that argument fills it. A reported change sets the group's
      * higher value and no change sets the lower one: 4 or 2 for text, 32 or 16 for onValueChange.
      */
-    public static final void textField(String text, Function1 onValueChange, v81 modifier, boolean enabled, wn2 textStyle, nv0 options,
+    public static final void textField(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, nv0 options,
             mv0 actions, boolean singleLine, int maxLines, int minLines, o61 transformation, Function1 onLayout, ve2 brush,
-            rq decorationBox, oh0 composer, int changed) {
+            rq decorationBox, ComposerImpl composer, int changed) {
         composer.b0(2026950908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -965,17 +965,17 @@ public abstract class GlanceWidgetUtilsKt {
             // selection 0, so later text changes do not reset it here.
             Object stateValue = composer.M();
             if (stateValue == empty) {
-                stateValue = m30.F(new sm2(text, 0L, 6));
+                stateValue = m30.F(new TextFieldValue(text, 0L, 6));
                 composer.j0(stateValue);
             }
-            vf2 state = (lb1) stateValue;
-            sm2 current = (sm2) state.getValue();
+            vf2 state = (MutableState) stateValue;
+            TextFieldValue current = (TextFieldValue) state.getValue();
             long selection = current.b;
             nn2 composition = current.c;
             ec annotated = new ec(text);
             // The value passed down combines the current text argument with the selection and
             // composition remembered in state.
-            sm2 fieldValue = new sm2(annotated, selection, composition);
+            TextFieldValue fieldValue = new TextFieldValue(annotated, selection, composition);
             // A new r4 is built whenever composer.g reports that fieldValue differs, and nt0.s
             // receives it together with the composer.
             boolean fieldChanged = composer.g(fieldValue);
@@ -993,7 +993,7 @@ public abstract class GlanceWidgetUtilsKt {
                 lastTextValue = m30.F(text);
                 composer.j0(lastTextValue);
             }
-            lb1 lastText = (lb1) lastTextValue;
+            MutableState lastText = (MutableState) lastTextValue;
             Object defaultKeyboardOptions = ip0.g;
             int imeAction = options.a;
             hp0 hint = new hp0(imeAction);
@@ -1040,7 +1040,7 @@ public abstract class GlanceWidgetUtilsKt {
         }
         // When composer.s() returns a scope, its field d receives a pg holding every argument and
         // the original changed. The pg uses the resolved transformation, callback and decoration.
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new pg(text, onValueChange, modifier, enabled, textStyle, options, actions, singleLine, maxLines, minLines,
                     currentTransformation, currentOnLayout, brush, currentDecoration, changed);
@@ -1062,8 +1062,8 @@ public abstract class GlanceWidgetUtilsKt {
      * Change groups use the same three-bit layout as textField. Two fixed-null parameters are
      * checked through composer.g(null).
      */
-    public static final void chip(Action onClick, v81 modifier, boolean enabled, j92 shape, wj colors, p5 elevation,
-            wk1 contentPadding, rq content, oh0 composer, int changed) {
+    public static final void chip(Action onClick, Modifier modifier, boolean enabled, j92 shape, wj colors, p5 elevation,
+            PaddingValues contentPadding, rq content, ComposerImpl composer, int changed) {
         composer.b0(-1310015664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1197,7 +1197,7 @@ public abstract class GlanceWidgetUtilsKt {
                 semantics = new x0((byte) 27);
                 composer.j0(semantics);
             }
-            v81 semanticModifier = x52.b(modifier, false, (Function1) semantics);
+            Modifier semanticModifier = x52.b(modifier, false, (Function1) semantics);
             long color = contentColor;
             rq styledContent = fv1.K(-535639973, new b6(color, contentPadding, content, (byte) 2), composer);
             c60 localElevation = ei2.a;
@@ -1226,7 +1226,7 @@ public abstract class GlanceWidgetUtilsKt {
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ck(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, changed);
         }
@@ -1244,12 +1244,12 @@ public abstract class GlanceWidgetUtilsKt {
     /**
      * Wraps content in the widget's root box and attaches a click that opens MainActivity.
      */
-    public static final void clickableWidgetRoot(String placeId, rq content, oh0 composer, int changed) {
+    public static final void clickableWidgetRoot(String placeId, rq content, ComposerImpl composer, int changed) {
         composer.b0(491516460);
         int dirty = (composer.g(placeId) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(ks.b);
-            fj0 rootModifier = a60.u(dj0.a).d(zc.a).d(new yv(new o10(20.0F))).d(new zf());
+            GlanceModifier rootModifier = a60.u(dj0.a).d(zc.a).d(new yv(new o10(20.0F))).d(new zf());
             n2 clickAction;
             if (placeId != null) {
                 // With a place, the action embeds the place id, which is also sent as the
@@ -1272,7 +1272,7 @@ public abstract class GlanceWidgetUtilsKt {
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new WidgetRootRestart(placeId, content, changed, (byte) 0);
         }
@@ -1290,7 +1290,7 @@ public abstract class GlanceWidgetUtilsKt {
      * Bit 1 of defaults means modifier was omitted and is replaced with dj0.a. Bit 4 means
      * alignment was omitted and becomes 0.
      */
-    public static final void widgetBox(fj0 modifier, int alignment, rq content, oh0 composer, int changed, int defaults) {
+    public static final void widgetBox(GlanceModifier modifier, int alignment, rq content, ComposerImpl composer, int changed, int defaults) {
         composer.b0(-474572032);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1351,8 +1351,8 @@ public abstract class GlanceWidgetUtilsKt {
             composer.q(false);
             composer.q(false);
         }
-        fj0 finalModifier = modifier;
-        wv1 scope = composer.s();
+        GlanceModifier finalModifier = modifier;
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new c9(finalModifier, alignment, content, changed, defaults);
         }
@@ -1362,8 +1362,8 @@ public abstract class GlanceWidgetUtilsKt {
      * Builds a jp2 from value, interactionSource, role and onValueChange, including indication
      * when it is present, and appends it to modifier through c.
      */
-    public static final v81 applyWidgetModifier(v81 modifier, boolean value, ma1 interactionSource, up0 indication, pz1 role, Function1 onValueChange) {
-        v81 toggleable;
+    public static final Modifier applyWidgetModifier(Modifier modifier, boolean value, ma1 interactionSource, up0 indication, pz1 role, Function1 onValueChange) {
+        Modifier toggleable;
         if (indication != null) {
             toggleable = new jp2(value, interactionSource, indication, role, onValueChange);
         } else if (indication == null) {
@@ -1389,7 +1389,7 @@ public abstract class GlanceWidgetUtilsKt {
      * size gets no change check because its group is preset to 0x80. When defaults apply, size is
      * replaced by a fixed packed value.
      */
-    public static final void anchoredPopup(ah1 state, v81 modifier, long size, oh0 composer, int changed) {
+    public static final void anchoredPopup(ah1 state, Modifier modifier, long size, ComposerImpl composer, int changed) {
         composer.b0(1776202187);
         int dirty = (composer.g(state) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16) | 0x80;
         int flag = 1;
@@ -1413,12 +1413,12 @@ public abstract class GlanceWidgetUtilsKt {
                 semantics = new r(state, (byte) 6);
                 composer.j0(semantics);
             }
-            v81 semanticModifier = x52.b(modifier, false, (Function1) semantics);
+            Modifier semanticModifier = x52.b(modifier, false, (Function1) semantics);
             p5.c(state, m3.h, fv1.K(-1653527038, new a6(size, semanticModifier), composer), composer, stateBits | 0x1b0);
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new b6(state, modifier, size, changed);
         }
@@ -1428,7 +1428,7 @@ public abstract class GlanceWidgetUtilsKt {
      * Bit 1 of defaults replaces modifier with s81.a. The indicator is drawn in a box sized by
      * fb2.g with 20.710678 and 25, tinted with the color read from qn2.a.
      */
-    public static final void drawnIndicator(v81 modifier, oh0 composer, int changed, int defaults) {
+    public static final void drawnIndicator(Modifier modifier, ComposerImpl composer, int changed, int defaults) {
         composer.b0(694251107);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1441,13 +1441,13 @@ public abstract class GlanceWidgetUtilsKt {
             if (modifierDefault != 0) {
                 modifier = s81.a;
             }
-            v81 sized = fb2.g(modifier, 20.710678F, 25.0F);
+            Modifier sized = fb2.g(modifier, 20.710678F, 25.0F);
             long color = ((on2) composer.k(qn2.a)).a;
             n50.f(composer, mt0.n(sized, new d6(color, (byte) 0)));
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new c6(modifier, changed, defaults);
         }
@@ -1457,7 +1457,7 @@ public abstract class GlanceWidgetUtilsKt {
      * Reads the context and the o30 size from ks.b and ks.a. The click goes to the entry's place,
      * or to the plain app launch when entry is null.
      */
-    public static final void sizedWidgetBody(WidgetEntry entry, oh0 composer, int changed) {
+    public static final void sizedWidgetBody(WidgetEntry entry, ComposerImpl composer, int changed) {
         composer.b0(-1320865984);
         int dirty = (composer.g(entry) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
@@ -1467,7 +1467,7 @@ public abstract class GlanceWidgetUtilsKt {
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new WidgetBodyRestart(entry, changed, (byte) 2);
         }
@@ -1477,19 +1477,19 @@ public abstract class GlanceWidgetUtilsKt {
      * The body runs when P allows it, with changed != 0 as the second argument. It lays the card
      * out with 12 padding on all four sides and p3.d alignment.
      */
-    public static final void paddedWidgetCard(int changed, oh0 composer) {
+    public static final void paddedWidgetCard(int changed, ComposerImpl composer) {
         composer.b0(-130015657);
         if (composer.P(changed & 1, changed != 0)) {
             Context context = (Context) composer.k(ks.b);
-            fj0 base = a60.u(dj0.a);
+            GlanceModifier base = a60.u(dj0.a);
             qk1 padding = new qk1(12.0F, 2);
-            fj0 padded = base.d(new sk1(padding, padding, padding, padding));
+            GlanceModifier padded = base.d(new sk1(padding, padding, padding, padding));
             rq cardContent = fv1.K(-137074247, new EmptyWidgetContent(context, (byte) 2), composer);
             ay.b(padded, p3.d, cardContent, composer, 384, 0);
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new z12(changed);
         }
@@ -1498,7 +1498,7 @@ public abstract class GlanceWidgetUtilsKt {
     /**
      * Routes the click as sizedWidgetBody does but reads no size, drawing through an r5 tagged 25.
      */
-    public static final void widgetBody(WidgetEntry entry, oh0 composer, int changed) {
+    public static final void widgetBody(WidgetEntry entry, ComposerImpl composer, int changed) {
         composer.b0(1290853089);
         int dirty = (composer.g(entry) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
@@ -1507,7 +1507,7 @@ public abstract class GlanceWidgetUtilsKt {
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new WidgetBodyRestart(entry, changed, (byte) 4);
         }
@@ -1518,7 +1518,7 @@ public abstract class GlanceWidgetUtilsKt {
      * middle parameter is preset to 0x30, and content moves from 0x70 to 0x380 by a left shift of
      * three bits.
      */
-    public static final void viewHolderScope(v81 modifier, rq content, oh0 composer, int changed) {
+    public static final void viewHolderScope(Modifier modifier, rq content, ComposerImpl composer, int changed) {
         composer.b0(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1534,7 +1534,7 @@ public abstract class GlanceWidgetUtilsKt {
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new q9(modifier, content, changed, (byte) 0);
         }
@@ -1544,7 +1544,7 @@ public abstract class GlanceWidgetUtilsKt {
      * Creates, once each, a km1 holder starting at null and an r9 callback bound to it. hl2.b then
      * provides the p9 from rememberViewHolder to an i6 block that receives the holder.
      */
-    public static final void provideViewHolder(v81 modifier, rq content, oh0 composer, int changed) {
+    public static final void provideViewHolder(Modifier modifier, rq content, ComposerImpl composer, int changed) {
         composer.b0(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1567,7 +1567,7 @@ public abstract class GlanceWidgetUtilsKt {
                 composer.j0(state);
                 stateValue = state;
             }
-            lb1 holderState = (lb1) stateValue;
+            MutableState holderState = (MutableState) stateValue;
             Object callback = composer.M();
             if (callback == empty) {
                 callback = new r9(holderState, (byte) 0);
@@ -1578,7 +1578,7 @@ public abstract class GlanceWidgetUtilsKt {
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new q9(modifier, content, changed, (byte) 1);
         }
@@ -1588,7 +1588,7 @@ public abstract class GlanceWidgetUtilsKt {
      * rowScope's group uses the g check when bit 8 of changed is clear and the i check otherwise.
      */
     public static final void widgetRowItem(q02 rowScope, String title, int iconRes, boolean highlighted, String subtitle,
-            String description, oh0 composer, int changed) {
+            String description, ComposerImpl composer, int changed) {
         composer.b0(-1009330158);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1629,7 +1629,7 @@ public abstract class GlanceWidgetUtilsKt {
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new WidgetRowItemRestart(rowScope, title, iconRes, highlighted, subtitle, description, changed);
         }
@@ -1639,7 +1639,7 @@ public abstract class GlanceWidgetUtilsKt {
      * Formats snapshot.fetchedAt with m3.j and inserts the result into widget_updated; a place with
      * no snapshot yet shows widget_not_updated there.
      */
-    public static final void updatedTimeLabel(WeatherSnapshot snapshot, oh0 composer, int changed) {
+    public static final void updatedTimeLabel(WeatherSnapshot snapshot, ComposerImpl composer, int changed) {
         composer.b0(264283830);
         int dirty = (composer.g(snapshot) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
@@ -1663,7 +1663,7 @@ public abstract class GlanceWidgetUtilsKt {
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new UpdatedTimeLabelRestart(snapshot, changed, (byte) 1);
         }
@@ -1672,13 +1672,13 @@ public abstract class GlanceWidgetUtilsKt {
     /**
      * Only onClick and colors are checked; the other groups are preset by 0x5b0 and 0x6db0000.
      */
-    public static final void defaultChip(Action onClick, v81 modifier, boolean enabled, j92 shape, wj colors, wk1 contentPadding,
-            rq content, oh0 composer, int changed) {
+    public static final void defaultChip(Action onClick, Modifier modifier, boolean enabled, j92 shape, wj colors, PaddingValues contentPadding,
+            rq content, ComposerImpl composer, int changed) {
         composer.b0(-1061374109);
         int dirty = changed | (composer.i(onClick) ? 4 : 2) | 0x5b0 | (composer.g(colors) ? 16384 : 8192) | 0x6db0000;
         j92 currentShape;
-        wk1 currentPadding;
-        v81 currentModifier;
+        PaddingValues currentPadding;
+        Modifier currentModifier;
         if (composer.P(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.U();
             int dirtyDefaults;
@@ -1691,7 +1691,7 @@ public abstract class GlanceWidgetUtilsKt {
                 dirtyDefaults = dirty & ~0x1c00;
                 currentModifier = modifier;
             } else {
-                wk1 defaultPadding = xj.a;
+                PaddingValues defaultPadding = xj.a;
                 currentShape = n92.a(6, composer);
                 currentPadding = xj.a;
                 s81 empty = s81.a;
@@ -1709,7 +1709,7 @@ public abstract class GlanceWidgetUtilsKt {
             currentShape = shape;
             currentPadding = contentPadding;
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new bk(onClick, currentModifier, enabled, currentShape, colors, currentPadding, content, changed);
         }
@@ -1718,7 +1718,7 @@ public abstract class GlanceWidgetUtilsKt {
     /**
      * Matches sizedWidgetBody, except that WidgetStripLayout receives context before size.
      */
-    public static final void responsiveWidgetBody(WidgetEntry entry, oh0 composer, int changed) {
+    public static final void responsiveWidgetBody(WidgetEntry entry, ComposerImpl composer, int changed) {
         composer.b0(1096388822);
         int dirty = (composer.g(entry) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
@@ -1728,7 +1728,7 @@ public abstract class GlanceWidgetUtilsKt {
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new WidgetBodyRestart(entry, changed, (byte) 3);
         }
@@ -1744,7 +1744,7 @@ public abstract class GlanceWidgetUtilsKt {
         Object[] items = children.f;
         if (index < items.length) {
             for (; index >= 0; index--) {
-                list.c(((xw0) items[index]).J.f);
+                list.c(((LayoutNode) items[index]).J.f);
             }
         }
     }
@@ -1783,7 +1783,7 @@ public abstract class GlanceWidgetUtilsKt {
      * corner radius, padding, and finally description and visibility. Visibility stays visible
      * when no element sets it.
      */
-    public static final void applyToRemoteViews(lq2 translationContext, RemoteViews views, fj0 modifiers, nr0 viewInfo) {
+    public static final void applyToRemoteViews(lq2 translationContext, RemoteViews views, GlanceModifier modifiers, nr0 viewInfo) {
         Context context = translationContext.a;
         Ref.ObjectRef widthRef = new Ref.ObjectRef();
         Ref.ObjectRef heightRef = new Ref.ObjectRef();
@@ -2032,7 +2032,7 @@ public abstract class GlanceWidgetUtilsKt {
         return null;
     }
 
-    public static final v81 backgroundModifier(v81 modifier, long color, j92 shape) {
+    public static final Modifier backgroundModifier(Modifier modifier, long color, j92 shape) {
         return modifier.c(new yf(color, shape));
     }
 
@@ -2053,11 +2053,11 @@ public abstract class GlanceWidgetUtilsKt {
      * Passes shape, zero values and true to ay.B; clipToBounds passes null for the shape and a
      * different flag mask.
      */
-    public static final v81 clipToShape(v81 modifier, j92 shape) {
+    public static final Modifier clipToShape(Modifier modifier, j92 shape) {
         return ay.B(modifier, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
     }
 
-    public static final v81 clipToBounds(v81 modifier) {
+    public static final Modifier clipToBounds(Modifier modifier) {
         return ay.B(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
     }
 }

@@ -45,7 +45,7 @@ public final class HeroSection implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        oh0 composer = (oh0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 0x11) != 0x10)) {
             AppColors colors = (AppColors) composer.k(jo0.a);
@@ -55,16 +55,16 @@ public final class HeroSection implements TriFunction {
             ForecastMeta current = forecast.current;
             WeatherIcon icon = mo.m(current.weatherCode, current.isDay);
             s81 base = s81.a;
-            v81 padded = nt0.Q(fb2.b(base, 1.0F), 20.0F, 8.0F, 20.0F, 4.0F);
+            Modifier padded = nt0.Q(fb2.b(base, 1.0F), 20.0F, 8.0F, 20.0F, 4.0F);
             n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), padded);
             dn2.b(hero.title(), null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ((dn0) composer.k(typographyLocal)).e, composer, 0, 24576, 114682);
+                    ((Typography) composer.k(typographyLocal)).e, composer, 0, 24576, 114682);
             String subtitle = hero.subtitle();
             // A place the geocoder could not place has no second line.
             if (!subtitle.isEmpty()) {
                 composer.Z(-1650472384);
                 dn2.b(subtitle, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        ((dn0) composer.k(typographyLocal)).k, composer, 0, 24576, 114682);
+                        ((Typography) composer.k(typographyLocal)).k, composer, 0, 24576, 114682);
                 composer.q(false);
             } else {
                 composer.Z(-1650428021);
@@ -87,14 +87,14 @@ public final class HeroSection implements TriFunction {
             n50.f(composer, fb2.c(base, 12.0F));
             n50.startLayout(composer, n02.a(c23.a, m3.q, composer, 48), fb2.b(base, 1.0F));
             dn2.b(m3.h(current.temperature), null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ((dn0) composer.k(typographyLocal)).b, composer, 0, 24576, 114682);
+                    ((Typography) composer.k(typographyLocal)).b, composer, 0, 24576, 114682);
             n50.f(composer, fb2.h(base, 16.0F));
             n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), new sy0(1.0F));
             dn2.b(c40.P(icon.labelRes, composer), null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 2, 0,
-                    ((dn0) composer.k(typographyLocal)).h, composer, 0, 24576, 114682);
+                    ((Typography) composer.k(typographyLocal)).h, composer, 0, 24576, 114682);
             String feelsLike = c40.Q(R.string.hero_feels_like, new Object[]{m3.h(current.apparentTemperature)}, composer);
             dn2.b(feelsLike, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ((dn0) composer.k(typographyLocal)).k, composer, 0, 24576, 114682);
+                    ((Typography) composer.k(typographyLocal)).k, composer, 0, 24576, 114682);
             composer.q(true);
             composer.q(true);
             composer.q(true);

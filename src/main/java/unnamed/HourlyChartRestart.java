@@ -10,11 +10,11 @@ public final class HourlyChartRestart implements Function2 {
     public final List hours;
     public final ZoneId zone;
     public final PrecipitationUnit unit;
-    public final v81 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final byte kind;
 
-    public HourlyChartRestart(List hours, ZoneId zone, PrecipitationUnit unit, v81 modifier, int changed, byte kind) {
+    public HourlyChartRestart(List hours, ZoneId zone, PrecipitationUnit unit, Modifier modifier, int changed, byte kind) {
         this.hours = hours;
         this.zone = zone;
         this.unit = unit;
@@ -25,7 +25,7 @@ public final class HourlyChartRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        WeatherComponents.HourlyChart(this.hours, this.zone, this.unit, this.modifier, (oh0) composer, this.changed | 1);
+        WeatherComponents.HourlyChart(this.hours, this.zone, this.unit, this.modifier, (ComposerImpl) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

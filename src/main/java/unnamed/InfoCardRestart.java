@@ -8,12 +8,12 @@ public final class InfoCardRestart implements Function2 {
     public final dp0 icon;
     public final String title;
     public final String value;
-    public final v81 modifier;
+    public final Modifier modifier;
     public final String caption;
     public final int changed;
     public final int defaults;
 
-    public InfoCardRestart(dp0 icon, String title, String value, v81 modifier, String caption, int changed, int defaults) {
+    public InfoCardRestart(dp0 icon, String title, String value, Modifier modifier, String caption, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.value = value;
@@ -25,7 +25,7 @@ public final class InfoCardRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        WeatherComponents.InfoCard(this.icon, this.title, this.value, this.modifier, this.caption, (oh0) composer,
+        WeatherComponents.InfoCard(this.icon, this.title, this.value, this.modifier, this.caption, (ComposerImpl) composer,
                 this.changed | 1, this.defaults);
         return Unit.INSTANCE;
     }

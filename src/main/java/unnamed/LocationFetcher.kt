@@ -25,7 +25,7 @@ val loadingStateStyle = c60(
     0.toByte()
 )
 
-fun AppRoot(app: SerenoApp, config: OpenPlaceRequest, oh: oh0, changed: Int) {
+fun AppRoot(app: SerenoApp, config: OpenPlaceRequest, oh: ComposerImpl, changed: Int) {
     oh.b0(908650563)
     // Bits 1-3 describe app and bits 4-6 describe config: 4 or 32 if the slot changed, else 2 or
     // 16.
@@ -55,7 +55,7 @@ fun AppRoot(app: SerenoApp, config: OpenPlaceRequest, oh: oh0, changed: Int) {
             pendingSlot = m30.F(null)
             oh.j0(pendingSlot)
         }
-        val pending = pendingSlot as lb1
+        val pending = pendingSlot as MutableState
         val unavailableMessage = c40.P(R.string.location_unavailable, oh)
         val locationOffMessage = c40.P(R.string.location_off_system, oh)
         val permissionContract = ff1(29.toByte())

@@ -21,7 +21,7 @@ public final class NavScreen implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
-        oh0 composer = (oh0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         final Settings actions = (Settings) composer.k(LocationFetcherKt.getLoadingStateStyle());
         if (c == 0) {
             onboarding((SerenoApp) a, actions, composer);
@@ -31,7 +31,7 @@ public final class NavScreen implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private void onboarding(SerenoApp app, final Settings actions, oh0 composer) {
+    private void onboarding(SerenoApp app, final Settings actions, ComposerImpl composer) {
         LocationsState places = (LocationsState) app.locationRepository().stateHolder.getValue();
         if (!places.activeSessions().isEmpty()) {
             composer.Z(-1290346140);
@@ -60,7 +60,7 @@ public final class NavScreen implements Function4 {
         n50.endLayout(composer);
     }
 
-    private void settings(Provider provider, Settings actions, oh0 composer) {
+    private void settings(Provider provider, Settings actions, ComposerImpl composer) {
         final SerenoApp app = (SerenoApp) composer.k(LocationFetcherKt.getEmptyStateStyle());
         vf2 preferences = j60.t(app.preferences().flow, composer);
         vf2 settings = j60.t(app.settingsRepository().settings, composer);
@@ -82,7 +82,7 @@ public final class NavScreen implements Function4 {
         final UnitSystem units = ((SettingsRepository.Values) settings.getValue()).requestConfig;
         n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), provider.pad(fb2.b(s81.a, 1.0f)));
         dn2.b(c40.P(R.string.settings_title, composer), nt0.Q(s81.a, 20.0f, 24.0f, 20.0f, 8.0f),
-                a60.colors(composer).textPrimary, 0L, 0L, null, 0L, 0, true, 0, 0, dn0.a.e, composer, 0, 0, 0x1fff8);
+                a60.colors(composer).textPrimary, 0L, 0L, null, 0L, 0, true, 0, 0, Typography.a.e, composer, 0, 0, 0x1fff8);
         Cards.title(c40.P(R.string.settings_location, composer), null, null, null, null, 0.0f, (UiComposer) composer, 0, 124);
         new WeatherDetailsContent(actions, null, app, m30.F(new LocationUiState(location, useCurrentLocation)),
                 locatingSlot, dialogSlot, (byte) 0).invoke(null, composer, 0);
@@ -118,7 +118,7 @@ public final class NavScreen implements Function4 {
     }
 
     // A unit setting: its name over the chosen unit; a tap moves to the next unit.
-    private static void unitRow(int title, int labels, int chosen, Action next, oh0 composer) {
+    private static void unitRow(int title, int labels, int chosen, Action next, ComposerImpl composer) {
         String[] names = ((android.content.Context) composer.k(q5.b)).getResources().getStringArray(labels);
         p50.c(c40.P(title, composer), null, names[chosen], null, null, null, next, null, false, 0.0f, 0, composer, 0, 0);
     }

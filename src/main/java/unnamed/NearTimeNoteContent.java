@@ -23,18 +23,18 @@ public final class NearTimeNoteContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        oh0 composer = (oh0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 0x11) != 0x10)) {
             s81 base = s81.a;
-            v81 padded = nt0.N(fb2.b(base, 1.0F), 16.0F);
+            Modifier padded = nt0.N(fb2.b(base, 1.0F), 16.0F);
             n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), padded);
             c60 typographyLocal = jo0.c;
             dn2.b(this.summary, null, this.alertColor, 0L, 0L, null, 0L, 0, false, 2, 0,
-                    ((dn0) composer.k(typographyLocal)).h, composer, 0, 24576, 114682);
+                    ((Typography) composer.k(typographyLocal)).h, composer, 0, 24576, 114682);
             n50.f(composer, fb2.c(base, 4.0F));
             dn2.b(this.note, null, this.colors.textMuted, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ((dn0) composer.k(typographyLocal)).n, composer, 0, 24576, 114682);
+                    ((Typography) composer.k(typographyLocal)).n, composer, 0, 24576, 114682);
             composer.q(true);
         } else {
             composer.S();

@@ -23,7 +23,7 @@ public final class OutlookSection implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        oh0 composer = (oh0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 0x11) != 0x10)) {
             AppColors colors = (AppColors) composer.k(jo0.a);
@@ -37,8 +37,8 @@ public final class OutlookSection implements TriFunction {
                 sentence = ResourceHelper.describeOutlook(outlook, zone, context);
                 composer.j0(sentence);
             }
-            wn2 style = ((dn0) composer.k(jo0.c)).j;
-            v81 padded = nt0.Q(fb2.b(s81.a, 1.0F), 20.0F, 4.0F, 20.0F, 12.0F);
+            TextStyle style = ((Typography) composer.k(jo0.c)).j;
+            Modifier padded = nt0.Q(fb2.b(s81.a, 1.0F), 20.0F, 4.0F, 20.0F, 12.0F);
             dn2.b((String) sentence, padded, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     131064);
         } else {

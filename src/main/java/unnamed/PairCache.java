@@ -7,7 +7,7 @@ public abstract class PairCache {
      * Default arguments share one pair with no stored slot. Other pairs are stored in the composer
      * and rebuilt when either argument changes.
      */
-    public static final hp rememberPair(ge first, bh second, oh0 composer, int changed) {
+    public static final hp rememberPair(ge first, bh second, ComposerImpl composer, int changed) {
         if (first.equals(c23.b) && second.equals(m3.s)) {
             composer.Z(-1446604504);
             composer.q(false);

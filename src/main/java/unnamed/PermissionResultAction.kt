@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 // when denied, nothing runs and the settings row tells so.
 class PermissionResultAction(
     @JvmField val scope: mw,
-    @JvmField val pending: lb1,
+    @JvmField val pending: MutableState,
     @JvmField val app: SerenoApp,
     @JvmField val snackbarState: fd2,
     @JvmField val locationOffMessage: String,

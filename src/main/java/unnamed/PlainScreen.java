@@ -24,14 +24,14 @@ public final class PlainScreen implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         // One lazy item, so that a screen taller than the window scrolls.
-        r01.LazyColumn(fb2.b(s81.a, 1.0f), new wk1(0.0f, 0.0f, 0.0f, 0.0f), list -> {
-            r01.Z((r01) list, "screen", new rq(-1052400000, true, (TriFunction) (item, c, ch) -> content((oh0) c)), 0);
+        r01.LazyColumn(fb2.b(s81.a, 1.0f), new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), list -> {
+            r01.Z((r01) list, "screen", new rq(-1052400000, true, (TriFunction) (item, c, ch) -> content((ComposerImpl) c)), 0);
             return Unit.INSTANCE;
-        }, (oh0) composerArg, 0);
+        }, (ComposerImpl) composerArg, 0);
         return Unit.INSTANCE;
     }
 
-    private Object content(oh0 composer) {
+    private Object content(ComposerImpl composer) {
         AppColors colors = a60.colors(composer);
         n50.startLayout(composer, fp.a(c23.b, m3.s, composer, 0), nt0.N(fb2.b(s81.a, 1.0f), 24.0f));
         link(c40.P(R.string.back, composer), () -> {
@@ -76,29 +76,29 @@ public final class PlainScreen implements Function4 {
         }
     }
 
-    static void heading(String text, oh0 composer) {
+    static void heading(String text, ComposerImpl composer) {
         dn2.b(text, nt0.Q(s81.a, 0.0f, 8.0f, 0.0f, 16.0f), a60.colors(composer).textPrimary, 0L, 0L, null, 0L, 0, true,
-                0, 0, dn0.a.e, composer, 0, 0, 0x1fff8);
+                0, 0, Typography.a.e, composer, 0, 0, 0x1fff8);
     }
 
-    static void body(String text, long color, oh0 composer) {
-        dn2.b(text, nt0.Q(s81.a, 0.0f, 4.0f, 0.0f, 4.0f), color, 0L, 0L, null, 0L, 0, true, 0, 0, dn0.a.j, composer, 0,
+    static void body(String text, long color, ComposerImpl composer) {
+        dn2.b(text, nt0.Q(s81.a, 0.0f, 4.0f, 0.0f, 4.0f), color, 0L, 0L, null, 0L, 0, true, 0, 0, Typography.a.j, composer, 0,
                 0, 0x1fff8);
     }
 
     // A tappable text in the accent colour.
-    static void link(String text, Action onClick, oh0 composer) {
+    static void link(String text, Action onClick, ComposerImpl composer) {
         AccentColors accents = (AccentColors) composer.k(jo0.b);
         dn2.b(text, nt0.O(fv1.p(s81.a, true, null, new pz1(0), onClick, 0), 0.0f, 12.0f), accents.accent, 0L, 0L, null,
-                0L, 0, true, 1, 0, dn0.a.m, composer, 0, 0, 0x1fff8);
+                0L, 0, true, 1, 0, Typography.a.m, composer, 0, 0, 0x1fff8);
     }
 
     // A filled button: the label on the accent colour.
-    static void button(String text, Action onClick, oh0 composer) {
+    static void button(String text, Action onClick, ComposerImpl composer) {
         AccentColors accents = (AccentColors) composer.k(jo0.b);
-        v81 modifier = nt0.O(uh.w(fv1.p(nt0.Q(fb2.b(s81.a, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f), true, null, new pz1(0),
+        Modifier modifier = nt0.O(uh.w(fv1.p(nt0.Q(fb2.b(s81.a, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f), true, null, new pz1(0),
                 onClick, 0), accents.accent, d02.a(12.0f)), 16.0f, 14.0f);
-        dn2.b(text, modifier, a60.colors(composer).surface, 0L, 0L, new pk2(3), 0L, 0, true, 1, 0, dn0.a.m, composer, 0,
+        dn2.b(text, modifier, a60.colors(composer).surface, 0L, 0L, new pk2(3), 0L, 0, true, 1, 0, Typography.a.m, composer, 0,
                 0, 0x1f800);
     }
 }

@@ -10,7 +10,7 @@ public final class Provider {
         this.bottom = bottom;
     }
 
-    public final v81 pad(v81 modifier) {
+    public final Modifier pad(Modifier modifier) {
         return nt0.Q(modifier, 0.0f, top, 0.0f, bottom);
     }
 }

@@ -224,7 +224,7 @@ class TaggedHelper(val tag: Byte) : kh2, z72, fz1, hz1, jz1, lz1, tm2, dz2 {
         return cb.b()
     }
 
-    fun drawDrawableIcon(drawable: Drawable, composer: oh0, i: Int) {
+    fun drawDrawableIcon(drawable: Drawable, composer: ComposerImpl, i: Int) {
         composer.b0(257732500)
         // The drawable-changed result sets bit 4, otherwise bit 2, and it is or-ed with i. With i
         // = 0, a changed drawable gives 4, so (4 and 3) != 2 and the body runs. An unchanged one

@@ -9,11 +9,11 @@ public final class TemperatureBarRestart implements Function2 {
     public final double high;
     public final double rangeMin;
     public final double rangeMax;
-    public final v81 modifier;
+    public final Modifier modifier;
     public final float width;
     public final int changed;
 
-    public TemperatureBarRestart(double low, double high, double rangeMin, double rangeMax, v81 modifier, float width, int changed) {
+    public TemperatureBarRestart(double low, double high, double rangeMin, double rangeMax, Modifier modifier, float width, int changed) {
         this.low = low;
         this.high = high;
         this.rangeMin = rangeMin;
@@ -26,7 +26,7 @@ public final class TemperatureBarRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         WeatherComponents.TemperatureBar(this.low, this.high, this.rangeMin, this.rangeMax, this.modifier, this.width,
-                (oh0) composer, this.changed | 1);
+                (ComposerImpl) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

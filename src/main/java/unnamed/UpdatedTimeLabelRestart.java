@@ -17,7 +17,7 @@ public final class UpdatedTimeLabelRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GlanceWidgetUtilsKt.updatedTimeLabel(snapshot, (oh0) composer, changed | 1);
+        GlanceWidgetUtilsKt.updatedTimeLabel(snapshot, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

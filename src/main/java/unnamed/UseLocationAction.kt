@@ -16,7 +16,7 @@ class UseLocationAction(
     @JvmField val locationOffMessage: String,
     @JvmField val unavailableMessage: String,
     @JvmField val resources: Resources,
-    @JvmField val pending: lb1
+    @JvmField val pending: MutableState
 ) : Action {
     override fun run(): Any? {
         app.preferences().edit(StopLocationAction.USE_CURRENT_LOCATION, true)

@@ -24,7 +24,7 @@ import java.util.Map;
  * arguments in its d field.
  */
 public abstract class WeatherComponents implements lv2 {
-    public static final void AttributionFooter(v81 modifier, oh0 composer, int changed) {
+    public static final void AttributionFooter(Modifier modifier, ComposerImpl composer, int changed) {
         composer.b0(1095936891);
         int dirty = changed | (composer.g(modifier) ? 4 : 2);
         // Only the modifier is probed. The body is skipped when that probe was false and bit 0 is
@@ -33,16 +33,16 @@ public abstract class WeatherComponents implements lv2 {
             mt2 uriHandler = (mt2) composer.k(ms.n);
             AppColors colors = (AppColors) composer.k(jo0.a);
             AccentColors accents = (AccentColors) composer.k(jo0.b);
-            v81 padded = nt0.O(fb2.b(modifier, 1.0F), 20.0F, 16.0F);
+            Modifier padded = nt0.O(fb2.b(modifier, 1.0F), 20.0F, 16.0F);
             bh horizontalAlignment = m3.t;
             hp columnPolicy = fp.a(c23.b, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.U);
             vn1 locals = composer.m();
-            v81 materialized = uh.M(composer, padded);
+            Modifier materialized = uh.M(composer, padded);
             or.c_2.getClass();
             composer.d0();
             if (composer.T) {
-                composer.l(xw0.U);
+                composer.l(LayoutNode.U);
             } else {
                 composer.m0();
             }
@@ -54,12 +54,12 @@ public abstract class WeatherComponents implements lv2 {
             setIfChanged(m3.C, composer, materialized);
             String attribution = c40.P(R.string.attribution, composer);
             c60 typographyLocal = jo0.c;
-            wn2 attributionStyle = wn2.a(((dn0) composer.k(typographyLocal)).m, 0L, 0L, null, null, 0L, 0L, null,
+            TextStyle attributionStyle = TextStyle.a(((Typography) composer.k(typographyLocal)).m, 0L, 0L, null, null, 0L, 0L, null,
                     16773119);
             long attributionColor = accents.accent;
             c02 linkShape = d02.a(6.0F);
             s81 base = s81.a;
-            v81 clipped = uh.y(base, linkShape);
+            Modifier clipped = uh.y(base, linkShape);
             pz1 role = new pz1(0);
             boolean handlerChanged = composer.i(uriHandler);
             Object onClick = composer.M();
@@ -73,10 +73,10 @@ public abstract class WeatherComponents implements lv2 {
             dn2.b(attribution, nt0.N(fv1.p(clipped, false, null, role, (Action) onClick, 11), 8.0F), attributionColor, 0L,
                     0L, null, 0L, 0, false, 0, 0, attributionStyle, composer, 0, 0, 131064);
             String licence = c40.P(R.string.attribution_licence, composer);
-            wn2 licenceStyle = wn2.a(((dn0) composer.k(typographyLocal)).n, 0L, 0L, null, null, 0L, 0L, null,
+            TextStyle licenceStyle = TextStyle.a(((Typography) composer.k(typographyLocal)).n, 0L, 0L, null, null, 0L, 0L, null,
                     16773119);
             long licenceColor = colors.textMuted;
-            v81 licenceClipped = uh.y(base, d02.a(6.0F));
+            Modifier licenceClipped = uh.y(base, d02.a(6.0F));
             pz1 licenceRole = new pz1(0);
             boolean licenceHandlerChanged = composer.i(uriHandler);
             Object onLicenceClick = composer.M();
@@ -91,21 +91,21 @@ public abstract class WeatherComponents implements lv2 {
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new AttributionFooterRestart(modifier, changed, (byte) 2);
         }
     }
 
     public static final void ForecastDayRow(DayForecast day, String dayLabel, double rangeMin, double rangeMax,
-            v81 modifier, oh0 composer, int changed) {
+            Modifier modifier, ComposerImpl composer, int changed) {
         double low = day.temperatureMin;
         double high = day.temperatureMax;
         int precipitationChance = day.precipitationProbability;
         composer.b0(880133070);
         int dirty = changed | (composer.g(day) ? 4 : 2) | (composer.g(dayLabel) ? 32 : 16)
                 | (composer.c(rangeMin) ? 256 : 128) | (composer.c(rangeMax) ? 2048 : 1024) | 0x6000;
-        v81 usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every parameter field shows the value
         // written for a false probe. 2 + 16 + 128 + 1024 + 8192 = 9362. The constant 0x6000 always
         // sets bit 13, so the modifier field counts as unchanged.
@@ -121,23 +121,23 @@ public abstract class WeatherComponents implements lv2 {
             descriptionArgs[4] = precipitationChance;
             String description = c40.Q(R.string.day_cd, descriptionArgs, composer);
             s81 base = s81.a;
-            v81 rowModifier = nt0.O(fb2.d(fb2.b(base, 1.0F), 64.0F), 20.0F, 8.0F);
+            Modifier rowModifier = nt0.O(fb2.d(fb2.b(base, 1.0F), 64.0F), 20.0F, 8.0F);
             boolean descriptionChanged = composer.g(description);
             Object semantics = composer.M();
             if (descriptionChanged || semantics == vr.a) {
                 semantics = new dk(description, (byte) 17);
                 composer.j0(semantics);
             }
-            v81 describedRow = x52.a(rowModifier, (Function1) semantics);
+            Modifier describedRow = x52.a(rowModifier, (Function1) semantics);
             ch centered = m3.q;
             o02 rowPolicy = n02.a(c23.a, centered, composer, 48);
             int keyHash = Long.hashCode(composer.U);
             vn1 locals = composer.m();
-            v81 materialized = uh.M(composer, describedRow);
+            Modifier materialized = uh.M(composer, describedRow);
             or.c_2.getClass();
             composer.d0();
             boolean inserting = composer.T;
-            xf0 nodeFactory = xw0.U;
+            xf0 nodeFactory = LayoutNode.U;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -159,7 +159,7 @@ public abstract class WeatherComponents implements lv2 {
             hp columnPolicy = fp.a(c23.b, m3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.U);
             vn1 columnLocals = composer.m();
-            v81 columnMaterialized = uh.M(composer, weight);
+            Modifier columnMaterialized = uh.M(composer, weight);
             composer.d0();
             if (composer.T) {
                 composer.l(nodeFactory);
@@ -171,7 +171,7 @@ public abstract class WeatherComponents implements lv2 {
             oj1.t(columnKeyHash, composer, keyHashSetter, composer);
             setIfChanged(modifierSetter, composer, columnMaterialized);
             c60 typographyLocal = jo0.c;
-            wn2 labelStyle = ((dn0) composer.k(typographyLocal)).g;
+            TextStyle labelStyle = ((Typography) composer.k(typographyLocal)).g;
             // Moves dayLabel's field (bits 4 to 6) down to bits 1 to 3, the slot of the first
             // argument, which is dayLabel.
             dn2.b(dayLabel, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer,
@@ -189,13 +189,13 @@ public abstract class WeatherComponents implements lv2 {
                 chanceSuffix = "";
             }
             String summary = condition + chanceSuffix;
-            wn2 summaryStyle = ((dn0) composer.k(typographyLocal)).k;
+            TextStyle summaryStyle = ((Typography) composer.k(typographyLocal)).k;
             dn2.b(summary, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 24576,
                     114682);
             composer.q(true);
             n50.f(composer, fb2.h(base, 8.0F));
             String lowLabel = m3.h(low);
-            wn2 lowStyle = ((dn0) composer.k(typographyLocal)).j;
+            TextStyle lowStyle = ((Typography) composer.k(typographyLocal)).j;
             long lowColor = colors.textSecondary;
             dn2.b(lowLabel, fb2.i(0.0F, 2), lowColor, 0L, 0L, new pk2(6), 0L, 0, false, 0, 0, lowStyle, composer, 48,
                     0, 130040);
@@ -207,7 +207,7 @@ public abstract class WeatherComponents implements lv2 {
                     dirty & 0x1f80);
             n50.f(composer, fb2.h(base, 8.0F));
             String highLabel = m3.h(high);
-            wn2 highStyle = ((dn0) composer.k(typographyLocal)).h;
+            TextStyle highStyle = ((Typography) composer.k(typographyLocal)).h;
             long highColor = colors.textPrimary;
             dn2.b(highLabel, fb2.i(0.0F, 2), highColor, 0L, 0L, null, 0L, 0, false, 0, 0, highStyle, composer, 48, 0,
                     131064);
@@ -217,27 +217,27 @@ public abstract class WeatherComponents implements lv2 {
             composer.S();
             usedModifier = modifier;
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ForecastDayRowRestart(day, dayLabel, rangeMin, rangeMax, usedModifier, changed);
         }
     }
 
-    public static final void LoadingPlaceholder(int changed, oh0 composer) {
+    public static final void LoadingPlaceholder(int changed, ComposerImpl composer) {
         composer.b0(-2062940260);
         // With no parameters, the body is skipped only when changed is 0.
         if (composer.P(changed & 1, changed != 0)) {
             s81 base = s81.a;
-            v81 rowModifier = nt0.O(fb2.b(base, 1.0F), 20.0F, 12.0F);
+            Modifier rowModifier = nt0.O(fb2.b(base, 1.0F), 20.0F, 12.0F);
             ch centered = m3.q;
             o02 rowPolicy = n02.a(c23.a, centered, composer, 48);
             int keyHash = Long.hashCode(composer.U);
             vn1 locals = composer.m();
-            v81 materialized = uh.M(composer, rowModifier);
+            Modifier materialized = uh.M(composer, rowModifier);
             or.c_2.getClass();
             composer.d0();
             boolean inserting = composer.T;
-            xf0 nodeFactory = xw0.U;
+            xf0 nodeFactory = LayoutNode.U;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -259,7 +259,7 @@ public abstract class WeatherComponents implements lv2 {
             hp columnPolicy = fp.a(c23.b, m3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.U);
             vn1 columnLocals = composer.m();
-            v81 columnMaterialized = uh.M(composer, weight);
+            Modifier columnMaterialized = uh.M(composer, weight);
             composer.d0();
             if (composer.T) {
                 composer.l(nodeFactory);
@@ -281,14 +281,14 @@ public abstract class WeatherComponents implements lv2 {
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new cb2(changed, (byte) 12);
         }
     }
 
-    public static final void InfoCard(dp0 icon, String title, String value, v81 modifier, String caption,
-            oh0 composer, int changed, int defaults) {
+    public static final void InfoCard(dp0 icon, String title, String value, Modifier modifier, String caption,
+            ComposerImpl composer, int changed, int defaults) {
         // getClass() throws NullPointerException at once if icon, title or value is null.
         icon.getClass();
         title.getClass();
@@ -323,14 +323,14 @@ public abstract class WeatherComponents implements lv2 {
                 semantics = new EmptySemantics((byte) 10);
                 composer.j0(semantics);
             }
-            v81 merged = x52.b(modifier, true, (Function1) semantics);
+            Modifier merged = x52.b(modifier, true, (Function1) semantics);
             c02 shape = d02.a(20.0F);
             rq content = fv1.K(494986788, new InfoCardContent(colors, value, captionValue, icon, title, (byte) 1), composer);
             a60.c(merged, nm0.Sunken, shape, 0.0F, content, composer, 1572912, 56);
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             // The restart object gets captionValue and defaults. When the default bit is set, the
             // body clears the caption to null again.
@@ -338,8 +338,8 @@ public abstract class WeatherComponents implements lv2 {
         }
     }
 
-    public static final void HourlyChart(List hours, ZoneId zone, PrecipitationUnit unit, v81 modifier,
-            oh0 composer, int changed) {
+    public static final void HourlyChart(List hours, ZoneId zone, PrecipitationUnit unit, Modifier modifier,
+            ComposerImpl composer, int changed) {
         va modifierSetter = m3.C;
         nr keyHashSetter = m3.F;
         va localsSetter = m3.D;
@@ -350,9 +350,9 @@ public abstract class WeatherComponents implements lv2 {
         composer.b0(-2008062865);
         int dirty = changed | (composer.g(hours) ? 4 : 2) | (composer.i(zone) ? 32 : 16)
                 | (composer.e(unit.ordinal()) ? 256 : 128) | 0xc00;
-        wv1 scope;
+        RecomposeScopeImpl scope;
         HourlyChartRestart restart;
-        v81 base;
+        Modifier base;
         // 2 + 16 + 128 + 1024 = 1170. The constant 0xc00 always sets bit 10, so the modifier never
         // forces the body to run.
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -414,15 +414,15 @@ public abstract class WeatherComponents implements lv2 {
                 precipitationFloor = 2.0;
             }
             double precipitationScale = maxPrecipitation < precipitationFloor ? precipitationFloor : maxPrecipitation;
-            v81 rowModifier = nt0.P(ay.L(base, ay.I(composer), false), 12.0F, 0.0F, 2);
+            Modifier rowModifier = nt0.P(ay.L(base, ay.I(composer), false), 12.0F, 0.0F, 2);
             o02 rowPolicy = n02.a(c23.a, m3.p, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             vn1 locals = composer.m();
-            v81 materialized = uh.M(composer, rowModifier);
+            Modifier materialized = uh.M(composer, rowModifier);
             or.c_2.getClass();
             composer.d0();
             boolean inserting = composer.T;
-            xf0 nodeFactory = xw0.U;
+            xf0 nodeFactory = LayoutNode.U;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -485,7 +485,7 @@ public abstract class WeatherComponents implements lv2 {
                 if (next != null) {
                     nextTemp = next.temperature;
                 }
-                v81 cellModifier = fb2.h(base, 60.0F);
+                Modifier cellModifier = fb2.h(base, 60.0F);
                 boolean descriptionChanged = composer.g(description);
                 Object semantics = composer.M();
                 z6 emptySlot = vr.a;
@@ -493,12 +493,12 @@ public abstract class WeatherComponents implements lv2 {
                     semantics = new dk(description, (byte) 18);
                     composer.j0(semantics);
                 }
-                v81 describedCell = x52.a(cellModifier, (Function1) semantics);
+                Modifier describedCell = x52.a(cellModifier, (Function1) semantics);
                 bh centered = m3.t;
                 hp columnPolicy = fp.a(c23.b, centered, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.U);
                 vn1 cellLocals = composer.m();
-                v81 cellMaterialized = uh.M(composer, describedCell);
+                Modifier cellMaterialized = uh.M(composer, describedCell);
                 or.c_2.getClass();
                 composer.d0();
                 if (composer.T) {
@@ -511,7 +511,7 @@ public abstract class WeatherComponents implements lv2 {
                 oj1.t(cellKeyHash, composer, keyHashSetter, composer);
                 setIfChanged(modifierSetter, composer, cellMaterialized);
                 c60 typographyLocal = jo0.c;
-                wn2 timeStyle = ((dn0) composer.k(typographyLocal)).m;
+                TextStyle timeStyle = ((Typography) composer.k(typographyLocal)).m;
                 // Only the first column uses the accent color, matching its hour_now label.
                 long timeColor = index == 0 ? accents.accent : colors.textMuted;
                 dn2.b(timeLabel, null, timeColor, 0L, 0L, null, 0L, 0, false, 1, 0, timeStyle, composer, 0, 24576,
@@ -520,10 +520,10 @@ public abstract class WeatherComponents implements lv2 {
                 fv1.d(icon.glyph, icon.variant, null, 28.0F, false, composer, 0, 20);
                 n50.f(composer, fb2.c(base, 4.0F));
                 String temperatureLabel = l71.I(temperature) + "\u00b0";
-                wn2 temperatureStyle = ((dn0) composer.k(typographyLocal)).h;
+                TextStyle temperatureStyle = ((Typography) composer.k(typographyLocal)).h;
                 dn2.b(temperatureLabel, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, temperatureStyle,
                         composer, 0, 24576, 114682);
-                v81 lineModifier = fb2.c(fb2.b(base, 1.0F), 40.0F);
+                Modifier lineModifier = fb2.c(fb2.b(base, 1.0F), 40.0F);
                 // Non-short-circuit | makes every comparison call run on each pass. With || the
                 // calls after the first change would be skipped.
                 boolean lineChanged = composer.c(minTemp) | composer.c(tempSpan) | composer.i(hour)
@@ -535,12 +535,12 @@ public abstract class WeatherComponents implements lv2 {
                 }
                 p5.a(lineModifier, (Function1) drawLine, composer, 6);
                 String chanceLabel = c40.Q(R.string.percent, new Object[]{chance}, composer);
-                wn2 chanceStyle = ((dn0) composer.k(typographyLocal)).n;
+                TextStyle chanceStyle = ((Typography) composer.k(typographyLocal)).n;
                 // The alert color starts at 30 percent here. The day row's suffix threshold is 20.
                 dn2.b(chanceLabel, null,
                         chance >= 30 ? colors.isDark ? -45411389300277248L : -64664224449691648L : colors.textMuted,
                         0L, 0L, null, 0L, 0, false, 1, 0, chanceStyle, composer, 0, 24576, 114682);
-                v81 barModifier = nt0.O(fb2.c(fb2.b(base, 1.0F), 18.0F), 12.0F, 2.0F);
+                Modifier barModifier = nt0.O(fb2.c(fb2.b(base, 1.0F), 18.0F), 12.0F, 2.0F);
                 boolean barChanged = composer.i(hour) | composer.c(precipitationScale) | composer.g(colors);
                 Object drawBar = composer.M();
                 if (barChanged || drawBar == emptySlot) {
@@ -572,8 +572,8 @@ public abstract class WeatherComponents implements lv2 {
         return (1.0F - (float) ((value - min) / span)) * height * 0.7F + 0.15F * height;
     }
 
-    public static final void NearTimeNote(NearPrecipitation near, PrecipitationUnit unit, v81 modifier,
-            oh0 composer, int changed) {
+    public static final void NearTimeNote(NearPrecipitation near, PrecipitationUnit unit, Modifier modifier,
+            ComposerImpl composer, int changed) {
         near.getClass();
         unit.getClass();
         composer.b0(-2129392117);
@@ -635,44 +635,44 @@ public abstract class WeatherComponents implements lv2 {
                 }
             }
             String note = c40.P(R.string.near_approx_note, composer);
-            v81 filled = fb2.b(modifier, 1.0F);
+            Modifier filled = fb2.b(modifier, 1.0F);
             Object semantics = composer.M();
             if (semantics == vr.a) {
                 semantics = new EmptySemantics((byte) 12);
                 composer.j0(semantics);
             }
-            v81 merged = x52.b(filled, true, (Function1) semantics);
+            Modifier merged = x52.b(filled, true, (Function1) semantics);
             c02 shape = d02.a(20.0F);
             rq content = fv1.K(341528485, new NearTimeNoteContent(colors, summary, near, unit, note, alertColor), composer);
             a60.c(merged, nm0.Sunken, shape, 0.0F, content, composer, 1572912, 56);
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new i6(near, unit, modifier, changed, (byte) 11);
         }
     }
 
-    public static final void CloudOffMessage(String message, String actionLabel, Action onAction, v81 modifier,
-            oh0 composer, int changed) {
+    public static final void CloudOffMessage(String message, String actionLabel, Action onAction, Modifier modifier,
+            ComposerImpl composer, int changed) {
         message.getClass();
         composer.b0(-1003196247);
         int dirty = changed | (composer.g(message) ? 4 : 2) | (composer.g(actionLabel) ? 32 : 16)
                 | (composer.i(onAction) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.k(jo0.a);
-            v81 container = nt0.Q(uh.w(uh.y(fb2.b(modifier, 1.0F), d02.a(14.0F)), colors.outline, mo.e), 16.0F,
+            Modifier container = nt0.Q(uh.w(uh.y(fb2.b(modifier, 1.0F), d02.a(14.0F)), colors.outline, mo.e), 16.0F,
                     4.0F, 4.0F, 4.0F);
             ch centered = m3.q;
             o02 rowPolicy = n02.a(c23.a, centered, composer, 48);
             int keyHash = Long.hashCode(composer.U);
             vn1 locals = composer.m();
-            v81 materialized = uh.M(composer, container);
+            Modifier materialized = uh.M(composer, container);
             or.c_2.getClass();
             composer.d0();
             if (composer.T) {
-                composer.l(xw0.U);
+                composer.l(LayoutNode.U);
             } else {
                 composer.m0();
             }
@@ -730,7 +730,7 @@ public abstract class WeatherComponents implements lv2 {
             s81 base = s81.a;
             qo0.a(cloudOff, null, fb2.f(base, 18.0F), tint, composer, 48, 0);
             n50.f(composer, fb2.h(base, 8.0F));
-            wn2 messageStyle = ((dn0) composer.k(jo0.c)).k;
+            TextStyle messageStyle = ((Typography) composer.k(jo0.c)).k;
             long messageColor = colors.textPrimary;
             // dirty & 0xe passes message's own field, since message is the first argument here.
             dn2.b(message, nt0.P(new sy0(1.0F), 0.0F, 8.0F, 1), messageColor, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -741,7 +741,7 @@ public abstract class WeatherComponents implements lv2 {
                 // Each branch calls composer.Z with its own key. The single composer.q(false)
                 // after the if balances both.
                 composer.Z(1394147635);
-                wk1 padding = new wk1(12.0F, 8.0F, 12.0F, 8.0F);
+                PaddingValues padding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
                 // Moves actionLabel's field (bits 4 to 6) to bits 1 to 3 and onAction's (bits 7 to
                 // 9) to bits 4 to 6, the slots of the first two arguments of nt0.j.
                 int shifted = dirty >> 3;
@@ -755,14 +755,14 @@ public abstract class WeatherComponents implements lv2 {
         } else {
             composer.S();
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new CloudOffMessageRestart(message, actionLabel, onAction, modifier, changed);
         }
     }
 
-    public static final void TemperatureBar(double low, double high, double rangeMin, double rangeMax, v81 modifier,
-            float width, oh0 composer, int changed) {
+    public static final void TemperatureBar(double low, double high, double rangeMin, double rangeMax, Modifier modifier,
+            float width, ComposerImpl composer, int changed) {
         composer.b0(424372830);
         int dirty;
         // Each of low, high and rangeMin is probed only when the caller's field for it is 0. A
@@ -780,7 +780,7 @@ public abstract class WeatherComponents implements lv2 {
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.c(rangeMax) ? 2048 : 1024) : dirty) | 0x36000;
         boolean highUnchanged = true;
-        v81 usedModifier;
+        Modifier usedModifier;
         // 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898. The constant 0x36000 fixes the modifier and
         // width fields as unchanged.
         if (composer.P(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
@@ -794,7 +794,7 @@ public abstract class WeatherComponents implements lv2 {
             }
             boolean dark = colors.isDark;
             s81 base = s81.a;
-            v81 barModifier = fb2.c(fb2.h(base, 76.0F), 6.0F);
+            Modifier barModifier = fb2.c(fb2.h(base, 76.0F), 6.0F);
             // low, high and rangeMin are tested through their dirty bits rather than probed again.
             // rangeMax enters only through span. All terms use | so every call runs on each pass.
             boolean invalid = composer.g(colors) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x380) == 256
@@ -812,7 +812,7 @@ public abstract class WeatherComponents implements lv2 {
             composer.S();
             usedModifier = modifier;
         }
-        wv1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new TemperatureBarRestart(low, high, rangeMin, rangeMax, usedModifier, width, changed);
         }
@@ -1025,7 +1025,7 @@ public abstract class WeatherComponents implements lv2 {
         return new qj2(tableName, columns, foreignKeys, indices);
     }
 
-    public static final void appendSpacer(oh0 composer) {
+    public static final void appendSpacer(ComposerImpl composer) {
         composer.b(new cb2((byte) 11), Unit.INSTANCE);
     }
 
@@ -1050,7 +1050,7 @@ public abstract class WeatherComponents implements lv2 {
      * Returns without touching the composer only when composer.T is false and nt0.w holds for
      * composer.M() and value. Otherwise composer.j0 and then composer.b receive the same value.
      */
-    public static final void setIfChanged(Function2 setter, oh0 composer, Object value) {
+    public static final void setIfChanged(Function2 setter, ComposerImpl composer, Object value) {
         if (!composer.T && nt0.w(composer.M(), value)) {
             return;
         }

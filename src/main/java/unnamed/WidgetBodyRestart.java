@@ -20,7 +20,7 @@ public final class WidgetBodyRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        oh0 oh = (oh0) composer;
+        ComposerImpl oh = (ComposerImpl) composer;
         int flags = changed | 1;
         switch (kind) {
             case 2:

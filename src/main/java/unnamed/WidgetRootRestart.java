@@ -19,7 +19,7 @@ public final class WidgetRootRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GlanceWidgetUtilsKt.clickableWidgetRoot(placeId, content, (oh0) composer, changed | 1);
+        GlanceWidgetUtilsKt.clickableWidgetRoot(placeId, content, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class WidgetRowItemRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GlanceWidgetUtilsKt.widgetRowItem(rowScope, title, weatherCode, isDay, subtitle, description, (oh0) composer, changed | 1);
+        GlanceWidgetUtilsKt.widgetRowItem(rowScope, title, weatherCode, isDay, subtitle, description, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

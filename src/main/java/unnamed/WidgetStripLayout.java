@@ -45,22 +45,22 @@ public final class WidgetStripLayout implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        oh0 oh = (oh0) composer;
+        ComposerImpl oh = (ComposerImpl) composer;
         if (entry == null) {
             GlanceWidgetUtilsKt.paddedWidgetCard(0, oh);
             return Unit.INSTANCE;
         }
         int cells = Math.max(3, Math.min(6, (int) ((o30.width(size) - 24.0F) / 52.0F)));
         GlanceNodes.column(padded(a60.u(dj0.a)), 0, 0, fv1.K(-1497203377, (Function3) (scope, c1, ch) -> {
-            oh0 inner = (oh0) c1;
+            ComposerImpl inner = (ComposerImpl) c1;
             header(entry, context, inner);
             if (entry.snapshot != null) {
-                fj0 strip = new cx2(q10.a).d(new sk1(new qk1(0.0F, 2), new qk1(8.0F, 2), new qk1(0.0F, 2), new qk1(8.0F, 2)));
+                GlanceModifier strip = new cx2(q10.a).d(new sk1(new qk1(0.0F, 2), new qk1(8.0F, 2), new qk1(0.0F, 2), new qk1(8.0F, 2)));
                 GlanceNodes.row(strip, 0, 0, fv1.K(1214962744, (Function3) (rowScope, c2, ch2) -> {
                     if (daily) {
-                        days(entry.snapshot.forecast, context, cells, (oh0) c2);
+                        days(entry.snapshot.forecast, context, cells, (ComposerImpl) c2);
                     } else {
-                        hours(entry.snapshot.forecast, context, cells, (oh0) c2);
+                        hours(entry.snapshot.forecast, context, cells, (ComposerImpl) c2);
                     }
                     return Unit.INSTANCE;
                 }, inner), inner);
@@ -71,13 +71,13 @@ public final class WidgetStripLayout implements Function2 {
         return Unit.INSTANCE;
     }
 
-    static fj0 padded(fj0 modifier) {
+    static GlanceModifier padded(GlanceModifier modifier) {
         qk1 padding = new qk1(12.0F, 2);
         return modifier.d(new sk1(padding, padding, padding, padding));
     }
 
     // The place's name and, once a forecast is cached, its temperature now.
-    static void header(WidgetEntry entry, Context context, oh0 composer) {
+    static void header(WidgetEntry entry, Context context, ComposerImpl composer) {
         GlanceNodes.text(entry.location.title(), dj0.a,
                 GlanceWidgetUtilsKt.createTextStyleDefault(16, 4, GlanceWidgetUtilsKt.primaryTextColor), 1, composer);
         if (entry.snapshot != null) {
@@ -99,7 +99,7 @@ public final class WidgetStripLayout implements Function2 {
     }
 
     // The hours from the one holding now; the first is labelled hour_now.
-    static void hours(ForecastData forecast, Context context, int count, oh0 composer) {
+    static void hours(ForecastData forecast, Context context, int count, ComposerImpl composer) {
         long now = System.currentTimeMillis() / 1000L;
         List<HourForecast> rows = new ArrayList<>();
         for (Object row : forecast.hourly) {
@@ -122,7 +122,7 @@ public final class WidgetStripLayout implements Function2 {
     }
 
     // The days from today, each with its high and low.
-    static void days(ForecastData forecast, Context context, int count, oh0 composer) {
+    static void days(ForecastData forecast, Context context, int count, ComposerImpl composer) {
         ZoneId zone = zone(forecast);
         long today = Instant.now().atZone(zone).toLocalDate().atStartOfDay(zone).toEpochSecond();
         Resources resources = context.getResources();

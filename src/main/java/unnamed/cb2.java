@@ -26,7 +26,7 @@ public final class cb2 implements Function2 {
             case 11:
                 return Unit.INSTANCE;
             default:
-                WeatherComponents.LoadingPlaceholder(this.changed | 1, (oh0) first);
+                WeatherComponents.LoadingPlaceholder(this.changed | 1, (ComposerImpl) first);
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class r5 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        oh0 oh = (oh0) composer;
+        ComposerImpl oh = (ComposerImpl) composer;
         switch (d) {
             case 24:
                 LocationFetcherKt.AppRoot((SerenoApp) a, (OpenPlaceRequest) b, oh, c | 1);
@@ -44,8 +44,8 @@ public final class r5 implements Function2 {
                     break;
                 }
                 GlanceNodes.column(WidgetStripLayout.padded(a60.u(dj0.a)), 0, 0, fv1.K(-1171294710, (Function3) (scope, c1, ch) -> {
-                    WidgetStripLayout.header(entry, (Context) b, (oh0) c1);
-                    GlanceWidgetUtilsKt.updatedTimeLabel(entry.snapshot, (oh0) c1, 0);
+                    WidgetStripLayout.header(entry, (Context) b, (ComposerImpl) c1);
+                    GlanceWidgetUtilsKt.updatedTimeLabel(entry.snapshot, (ComposerImpl) c1, 0);
                     return Unit.INSTANCE;
                 }, oh), oh);
                 break;

@@ -40,7 +40,7 @@ public final class z12 implements Function1, Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        GlanceWidgetUtilsKt.paddedWidgetCard(b | 1, (oh0) composer);
+        GlanceWidgetUtilsKt.paddedWidgetCard(b | 1, (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 }

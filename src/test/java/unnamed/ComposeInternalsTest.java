@@ -140,7 +140,7 @@ public class ComposeInternalsTest {
             @Override public TextSelection suggestSelection(TextSelection.Request r) { return new TextSelection.Builder(0, 5).build(); }
         });
         long selected = nn2.pack(1, 3);
-        lm2 state = new lm2(new sm2(new ec("hello world"), selected, null), ea0.IDENTITY, v -> Unit.INSTANCE);
+        lm2 state = new lm2(new TextFieldValue(new ec("hello world"), selected, null), ea0.IDENTITY, v -> Unit.INSTANCE);
         run((s, c) -> PlaceSearchJobKt.updateSelectionRange(new nt0.CompositionScope(EmptyCoroutineContext.INSTANCE),
                 new eq1(context, Dispatchers.getUnconfined()), "hello world", selected, new nn2(selected), state, ea0.IDENTITY, c));
         assertEquals(new nn2(nn2.pack(0, 5)), state.v);
@@ -148,11 +148,11 @@ public class ComposeInternalsTest {
 
     @Test
     public void wrappedCompositionContextForgetsComposerKeys() {
-        WrappedCompositionContext context = new WrappedCompositionContext(new oh0(), 0L, true, false, null);
+        WrappedCompositionContext context = new WrappedCompositionContext(new ComposerImpl(), 0L, true, false, null);
         Set<Object> observed = new HashSet<>(Set.of("kept"));
-        oh0[] composers = new oh0[20];
+        ComposerImpl[] composers = new ComposerImpl[20];
         for (int i = 0; i < 20; i++) {
-            context.trackComposer(composers[i] = new oh0());
+            context.trackComposer(composers[i] = new ComposerImpl());
             observed.add(composers[i].getKey());
         }
         context.addObserver(observed);
@@ -199,7 +199,7 @@ public class ComposeInternalsTest {
     public void slotTableReleasesAndInvalidationsRemove() {
         List<Object> log = new ArrayList<>();
         cr node = () -> { };
-        wv1 scope = new wv1(null);
+        RecomposeScopeImpl scope = new RecomposeScopeImpl(null);
         scope.d = "restart";
         Object[] slots = {new th0("after", 1), node, new th0("plain", -1), scope, new ny1(), new th0("outside", -1)};
         // key, info, parent, size, first slot; group 3 lies outside group 0

@@ -32,8 +32,8 @@ public class ComposeStandInTest {
     /** Runs inner (a (composer, changed) body) under the app theme's locals. */
     private static Function2 themed(Function2 inner) {
         return (composer, changed) -> {
-            mt0.c(new au1[]{jo0.a.a(AppColors.LIGHT), jo0.b.a(AccentColors.LIGHT), jo0.c.a(dn0.a)},
-                    new rq(1, true, inner), (oh0) composer, 0);
+            mt0.c(new au1[]{jo0.a.a(AppColors.LIGHT), jo0.b.a(AccentColors.LIGHT), jo0.c.a(Typography.a)},
+                    new rq(1, true, inner), (ComposerImpl) composer, 0);
             return Unit.INSTANCE;
         };
     }
@@ -80,17 +80,17 @@ public class ComposeStandInTest {
         };
         Function1 items = scope -> {
             r01.Z((r01) scope, "offline", new rq(11, true, (Function3) (item, composer, changed) -> {
-                WeatherComponents.CloudOffMessage("Offline", "Retry", retry, s81.a, (oh0) composer, 0);
+                WeatherComponents.CloudOffMessage("Offline", "Retry", retry, s81.a, (ComposerImpl) composer, 0);
                 return Unit.INSTANCE;
             }), 2);
             r01.Z((r01) scope, "attribution", new rq(12, true, (Function3) (item, composer, changed) -> {
-                WeatherComponents.AttributionFooter(s81.a, (oh0) composer, 0);
+                WeatherComponents.AttributionFooter(s81.a, (ComposerImpl) composer, 0);
                 return Unit.INSTANCE;
             }), 2);
             return Unit.INSTANCE;
         };
         ComposeHost.setContent(activity, themed((composer, changed) -> {
-            r01.LazyColumn(s81.a, null, items, (oh0) composer, 0);
+            r01.LazyColumn(s81.a, null, items, (ComposerImpl) composer, 0);
             return Unit.INSTANCE;
         }));
 
@@ -109,7 +109,7 @@ public class ComposeStandInTest {
         km1 label = m30.F("first");
         List<Object> remembered = new ArrayList<>();
         ComposeHost.setContent(activity, themed((c, changed) -> {
-            oh0 composer = (oh0) c;
+            ComposerImpl composer = (ComposerImpl) c;
             Object value = composer.M();
             if (value == vr.a) {
                 value = new Object();

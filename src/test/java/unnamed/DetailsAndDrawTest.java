@@ -55,8 +55,8 @@ public class DetailsAndDrawTest {
         WeatherDetailsContent details = new WeatherDetailsContent(forecast, day, hourly, ZoneId.of("UTC"), activity,
                 activity.getResources(), (byte) 1);
         ComposeHost.setContent(activity, (Function2) (composer, changed) -> {
-            mt0.c(new au1[]{jo0.a.a(AppColors.LIGHT), jo0.b.a(AccentColors.LIGHT), jo0.c.a(dn0.a)},
-                    new rq(1, true, (Function2) (c, ch) -> details.invoke(null, c, 0)), (oh0) composer, 0);
+            mt0.c(new au1[]{jo0.a.a(AppColors.LIGHT), jo0.b.a(AccentColors.LIGHT), jo0.c.a(Typography.a)},
+                    new rq(1, true, (Function2) (c, ch) -> details.invoke(null, c, 0)), (ComposerImpl) composer, 0);
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();

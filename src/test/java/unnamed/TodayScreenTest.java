@@ -141,11 +141,11 @@ public class TodayScreenTest {
 
     private List<String> show(ForecastScreenContent content) {
         ComposeHost.setContent(activity, (Function2) (composer, changed) -> {
-            mt0.c(new au1[]{jo0.a.a(AppColors.LIGHT), jo0.b.a(AccentColors.LIGHT), jo0.c.a(dn0.a)},
+            mt0.c(new au1[]{jo0.a.a(AppColors.LIGHT), jo0.b.a(AccentColors.LIGHT), jo0.c.a(Typography.a)},
                     new rq(1, true, (Function2) (inner, innerChanged) -> {
-                        r01.LazyColumn(s81.a, null, content, (oh0) inner, 0);
+                        r01.LazyColumn(s81.a, null, content, (ComposerImpl) inner, 0);
                         return Unit.INSTANCE;
-                    }), (oh0) composer, 0);
+                    }), (ComposerImpl) composer, 0);
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();

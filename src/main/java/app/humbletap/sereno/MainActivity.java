@@ -9,7 +9,7 @@ import unnamed.EdgeToEdgeSetup;
 import unnamed.LocationFetcherKt;
 import kotlin.Unit;
 import unnamed.nq;
-import unnamed.oh0;
+import unnamed.ComposerImpl;
 import unnamed.rq;
 import unnamed.OpenPlaceRequest;
 
@@ -27,7 +27,7 @@ public class MainActivity extends nq {
         openPlace(getIntent());
         final SerenoApp app = (SerenoApp) getApplication();
         ComposeHost.setContent(this, new rq(-1323940314, true, (Function2) (composer, changed) -> {
-            LocationFetcherKt.AppRoot(app, config, (oh0) composer, 0);
+            LocationFetcherKt.AppRoot(app, config, (ComposerImpl) composer, 0);
             return Unit.INSTANCE;
         }));
     }

@@ -1,13 +1,13 @@
 // Stand-in for Compose foundation's PaddingValues (start, top, end, bottom in dp).
 package unnamed;
 
-public final class wk1 {
+public final class PaddingValues {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
-    public wk1(float start, float top, float end, float bottom) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         this.a = start;
         this.b = top;
         this.c = end;
@@ -16,7 +16,7 @@ public final class wk1 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof wk1 && ((wk1) o).a == a && ((wk1) o).b == b && ((wk1) o).c == c && ((wk1) o).d == d;
+        return o instanceof PaddingValues && ((PaddingValues) o).a == a && ((PaddingValues) o).b == b && ((PaddingValues) o).c == c && ((PaddingValues) o).d == d;
     }
 
     @Override

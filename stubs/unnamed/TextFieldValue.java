@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class sm2 {
+public final class TextFieldValue {
     public final ec a;
     public final long b;
     public final nn2 c;
 
-    public sm2(ec text, long selection, nn2 composition) {
+    public TextFieldValue(ec text, long selection, nn2 composition) {
         this.a = text;
         int length = text.g.length();
         int start = Math.max(0, Math.min((int) (selection >> 32), length));
@@ -18,16 +18,16 @@ public final class sm2 {
     }
 
     // Kotlin default form: bit 2 leaves the selection at 0, bit 4 the composition null.
-    public sm2(String text, long selection, int defaults) {
+    public TextFieldValue(String text, long selection, int defaults) {
         this(new ec(text), (defaults & 2) != 0 ? 0L : selection, null);
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof sm2)) {
+        if (!(other instanceof TextFieldValue)) {
             return false;
         }
-        sm2 value = (sm2) other;
+        TextFieldValue value = (TextFieldValue) other;
         return b == value.b && a.equals(value.a) && Objects.equals(c, value.c);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class xw0 {
+public class LayoutNode {
     /** The layout-node factory composer.l takes. */
     public static final xf0 U = new xf0();
 
@@ -18,12 +18,12 @@ public class xw0 {
     /** The composition locals in force where the node was emitted (a vn1). */
     public Object locals;
     public int compositeKeyHash;
-    public v81 modifier = s81.a;
+    public Modifier modifier = s81.a;
     /** The modifier's elements, outermost first, and the node each NodeElement made (else null). */
-    public final ArrayList<v81> elements = new ArrayList<>();
+    public final ArrayList<Modifier> elements = new ArrayList<>();
     public final ArrayList<UiNode> nodes = new ArrayList<>();
-    public final ArrayList<xw0> children = new ArrayList<>();
-    public xw0 parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
     /** Bumped when anything a host shows changed. */
     public int version;
 
@@ -39,7 +39,7 @@ public class xw0 {
 
     private static int nextId = 1;
 
-    public xw0() {
+    public LayoutNode() {
         this.g = nextId++;
     }
 
@@ -60,14 +60,14 @@ public class xw0 {
      * Sets the modifier: each NodeElement keeps the node made for the element of the same class at
      * the same place (updated through update(node) when the element differs), else create() makes one.
      */
-    public final void setModifier(v81 modifier) {
-        List<v81> newElements = CombinedModifier.elements(modifier);
+    public final void setModifier(Modifier modifier) {
+        List<Modifier> newElements = CombinedModifier.elements(modifier);
         ArrayList<UiNode> newNodes = new ArrayList<>();
         for (int i = 0; i < newElements.size(); i++) {
-            v81 element = newElements.get(i);
+            Modifier element = newElements.get(i);
             UiNode node = null;
             if (element instanceof NodeElement) {
-                v81 old = i < elements.size() ? elements.get(i) : null;
+                Modifier old = i < elements.size() ? elements.get(i) : null;
                 UiNode oldNode = i < nodes.size() ? nodes.get(i) : null;
                 if (old != null && oldNode != null && old.getClass() == element.getClass()) {
                     node = oldNode;
@@ -122,7 +122,7 @@ public class xw0 {
         }
         this.children.clear();
         for (Object child : children) {
-            xw0 node = (xw0) child;
+            LayoutNode node = (LayoutNode) child;
             node.parent = this;
             this.children.add(node);
         }
@@ -131,7 +131,7 @@ public class xw0 {
 
     /** The first element of the given class in the modifier, or null. */
     public final <T> T element(Class<T> type) {
-        for (v81 element : elements) {
+        for (Modifier element : elements) {
             if (type.isInstance(element)) {
                 return type.cast(element);
             }

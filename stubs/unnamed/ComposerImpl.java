@@ -22,13 +22,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * its place among the siblings of the same key, so a branch that appears or goes away does not
  * shift the others. P always answers "run the body", so bodies always see the new state.
  * <p>
- * Nodes: d0()/X() open a node group, l(factory) creates the node (factory.a()), m0() reuses it,
+ * Nodes: d0()/X() open a node group, l(factory) creates the node (factory.run()), m0() reuses it,
  * b(setter, value) runs setter.invoke(node, value) on it at once, q(true) closes it and hands the list
  * of its child nodes to the applier {@link #a}: an {@link Applier} when it is one, else the
- * parent node's own setChildren when the node is an xw0.
+ * parent node's own setChildren when the node is an LayoutNode.
  */
-public class oh0 extends Composer {
-    /** The applier (Compose's Composer.applier); the default one sets xw0 children. */
+public class ComposerImpl extends Composer {
+    /** The applier (Compose's Composer.applier); the default one sets LayoutNode children. */
     public Object a;
     /** Inserting: the current group is new in this pass. */
     public boolean T;
@@ -51,8 +51,8 @@ public class oh0 extends Composer {
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
 
-    static final ThreadLocal<oh0> CURRENT = new ThreadLocal<>();
-    static final CopyOnWriteArrayList<oh0> ACTIVE = new CopyOnWriteArrayList<>();
+    static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
+    static final CopyOnWriteArrayList<ComposerImpl> ACTIVE = new CopyOnWriteArrayList<>();
 
     static final class Group {
         final int key;
@@ -63,7 +63,7 @@ public class oh0 extends Composer {
         ArrayList<Object> changes = new ArrayList<>();
         ArrayList<Group> children = new ArrayList<>();
         Object node;
-        wv1 scope;
+        RecomposeScopeImpl scope;
         int pass;
 
         Group(int key, Object dataKey, boolean isNode) {
@@ -102,12 +102,12 @@ public class oh0 extends Composer {
     volatile boolean scheduled;
     Handler handler;
 
-    public oh0() {
-        this(null, new xw0());
+    public ComposerImpl() {
+        this(null, new LayoutNode());
     }
 
     /** A composition emitting its nodes under rootNode through the given applier (null: default). */
-    public oh0(Object applier, Object rootNode) {
+    public ComposerImpl(Object applier, Object rootNode) {
         this.a = applier;
         this.rootNode = rootNode;
         root.node = rootNode;
@@ -140,7 +140,7 @@ public class oh0 extends Composer {
             return;
         }
         scheduled = false;
-        oh0 previous = CURRENT.get();
+        ComposerImpl previous = CURRENT.get();
         CURRENT.set(this);
         composing = true;
         reads = Collections.newSetFromMap(new ConcurrentHashMap<>());
@@ -194,7 +194,7 @@ public class oh0 extends Composer {
 
     /** Records that the current pass read a state. */
     static void recordRead(Object state) {
-        oh0 composer = CURRENT.get();
+        ComposerImpl composer = CURRENT.get();
         if (composer != null && composer.composing) {
             composer.reads.add(state);
         }
@@ -202,7 +202,7 @@ public class oh0 extends Composer {
 
     /** A state was written: every composition that read it recomposes on the main looper. */
     static void stateChanged(Object state) {
-        for (oh0 composer : ACTIVE) {
+        for (ComposerImpl composer : ACTIVE) {
             if (composer.reads.contains(state)) {
                 composer.invalidate();
             }
@@ -309,8 +309,8 @@ public class oh0 extends Composer {
             collectNodes(g, nodes);
             if (a instanceof Applier) {
                 ((Applier) a).setChildren(g.node, nodes);
-            } else if (g.node instanceof xw0) {
-                ((xw0) g.node).setChildren(nodes);
+            } else if (g.node instanceof LayoutNode) {
+                ((LayoutNode) g.node).setChildren(nodes);
             }
         }
     }
@@ -410,12 +410,12 @@ public class oh0 extends Composer {
     }
 
     /** endRestartGroup: the group's restart scope. */
-    public final wv1 s() {
+    public final RecomposeScopeImpl s() {
         Group g = cur.group;
         if (g.scope == null) {
-            g.scope = new wv1(this);
+            g.scope = new RecomposeScopeImpl(this);
         }
-        wv1 scope = g.scope;
+        RecomposeScopeImpl scope = g.scope;
         endGroup();
         return scope;
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface fj0 {
+public interface GlanceModifier {
     Object a(Function2 operation, Object initial);
 
-    default fj0 d(fj0 other) {
+    default GlanceModifier d(GlanceModifier other) {
         if (other == dj0.a) {
             return this;
         }
@@ -17,18 +17,18 @@ public interface fj0 {
     }
 
     // A single element folds itself.
-    interface Element extends fj0 {
+    interface Element extends GlanceModifier {
         @Override
         default Object a(Function2 operation, Object initial) {
             return operation.invoke(initial, this);
         }
     }
 
-    final class Combined implements fj0 {
-        public final fj0 outer;
-        public final fj0 inner;
+    final class Combined implements GlanceModifier {
+        public final GlanceModifier outer;
+        public final GlanceModifier inner;
 
-        Combined(fj0 outer, fj0 inner) {
+        Combined(GlanceModifier outer, GlanceModifier inner) {
             this.outer = outer;
             this.inner = inner;
         }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface v81 {
+public interface Modifier {
     /** foldIn: operation(acc, element) over the elements, outermost first. */
     default Object a(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
@@ -16,7 +16,7 @@ public interface v81 {
     }
 
     /** then */
-    default v81 c(v81 other) {
+    default Modifier c(Modifier other) {
         if (other == null || other == s81.a) {
             return this;
         }

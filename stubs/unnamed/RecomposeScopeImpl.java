@@ -1,12 +1,12 @@
 // Stand-in for Compose runtime's RecomposeScope: d holds the restart lambda, d() releases the scope.
 package unnamed;
 
-public final class wv1 {
+public final class RecomposeScopeImpl {
     /** The restart lambda (composer, changed) -> Unit stored by updateScope. */
     public Object d;
-    public final oh0 composer;
+    public final ComposerImpl composer;
 
-    public wv1(oh0 composer) {
+    public RecomposeScopeImpl(ComposerImpl composer) {
         this.composer = composer;
     }
 

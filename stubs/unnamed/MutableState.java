@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's MutableState.
 package unnamed;
 
-public interface lb1 extends vf2, ValueSource {
+public interface MutableState extends vf2, ValueSource {
     void setValue(Object value);
 }
