@@ -29,7 +29,6 @@ public final class DispatchAction implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -59,7 +58,7 @@ public final class DispatchAction implements Callback {
                 } else if (callback != null) {
                     callback.invoke(reducer);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Session session = (Session) first;
@@ -163,7 +162,7 @@ public final class DispatchAction implements Callback {
                     springHandler.currentOrigin = center;
                 }
                 transformProvider.setTransformOrigin(center);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ValueSource state = (MutableState) first;
@@ -230,7 +229,7 @@ public final class DispatchAction implements Callback {
                     }
                     scope.running.setValue(!allFinished);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Holder holder = (Holder) first;
@@ -261,7 +260,7 @@ public final class DispatchAction implements Callback {
                     // and the loop ends without moving.
                     if (!start.isZero(start.subtract(end, start.fromRaw(step.snap(step.base, rawEnd, 1))))) {
                         loop.finish();
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                     // Only an accepted step advances the recorded position.
                     rhythm.value = start.add(rhythm.value, end);
@@ -271,7 +270,7 @@ public final class DispatchAction implements Callback {
                 if ((Boolean) onTick.invoke(new Marker(position))) {
                     loop.finish();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Timeline patternPlayer = (Timeline) first;
@@ -311,7 +310,7 @@ public final class DispatchAction implements Callback {
                 // The flag is set before bind runs.
                 flagHolder2.flag = true;
                 webViewWithLifecycle.bind(lifecycleRegistry, viewState, it2, Defaults.EMPTY);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SerenoApp app = (SerenoApp) first;
@@ -328,7 +327,7 @@ public final class DispatchAction implements Callback {
                 Nav.route(builder, "search", new ScreenContent(-628119732, true, new DataScreen(navigator, appState, app)));
                 Nav.route(builder, "sources", new ScreenContent(-609692979, true, new PlainScreen(navigator, (byte) 0)));
                 Nav.route(builder, "showcase", new ScreenContent(-591266226, true, new PlainScreen(navigator, (byte) 1)));
-                return unit;
+                return Unit.INSTANCE;
             }
             // Any kind not matched above lands here, so the stored objects must then have these
             // types.
@@ -339,7 +338,7 @@ public final class DispatchAction implements Callback {
                 WeatherPalette palette = (WeatherPalette) fourth;
                 o50 drawBehind = (o50) obj;
                 DrawHelpers.drawWeatherScene(drawBehind, new WeatherState(forecast.condition, forecast.intensity, dayPosition.isDay, dayPosition.sunProgress, scenePhase.phase), palette, 0.0f, 0.0f, 44);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

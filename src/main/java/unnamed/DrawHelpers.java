@@ -529,22 +529,20 @@ public abstract class DrawHelpers implements NodeNavigator {
     }
 
     public static final Object collectLatest(DataFlow flow, SuspendAction action, ContinuationHandle continuation) {
-        int concurrency = FlowConfig.defaultConcurrency;
         CollectLatestBlock block = new CollectLatestBlock(action, null);
         OverflowPolicy overflow = OverflowPolicy.SUSPEND;
         EmptyContext context = EmptyContext.instance;
         Object result = Builders.withBuffer(new TransformLatestFlow(block, flow, context, -2, overflow), 0)
                 .collect(NoOpCollector.instance, continuation);
-        Unit unit = Unit.INSTANCE;
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any non-suspended result collapses to unit. Only the suspension marker passes through.
         if (result != suspended) {
-            result = unit;
+            result = Unit.INSTANCE;
         }
         if (result == suspended) {
             return result;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public static final LoaderBuilder createBuilder(Context context) {

@@ -39,16 +39,15 @@ public final class ForecastCacheWriter extends TypedNode implements Collector {
     @Override
     public final Object invoke(Object scopeObject, Object continuationObject) {
         byte state = this.state;
-        Unit unitValue = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeObject;
         Continuation continuation = (Continuation) continuationObject;
         switch (state) {
             // Runs the body but always returns unit, dropping whatever resume produced.
             case 0:
-                ((ForecastCacheWriter) create(continuation, scope)).resume(unitValue);
-                return unitValue;
+                ((ForecastCacheWriter) create(continuation, scope)).resume(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((ForecastCacheWriter) create(continuation, scope)).resume(unitValue);
+                return ((ForecastCacheWriter) create(continuation, scope)).resume(Unit.INSTANCE);
         }
     }
 

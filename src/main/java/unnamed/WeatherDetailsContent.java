@@ -39,7 +39,6 @@ public final class WeatherDetailsContent implements TriFunction {
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final byte kind = this.kind;
-        final Unit unitValue = Unit.INSTANCE;
         final Object resources = this.resources;
         final Object locale = this.locale;
         final Object zone = this.zone;
@@ -102,7 +101,7 @@ public final class WeatherDetailsContent implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unitValue;
+                return Unit.INSTANCE;
             }
             default: {
                 final ForecastData forecast = (ForecastData) state;
@@ -375,7 +374,7 @@ public final class WeatherDetailsContent implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unitValue;
+                return Unit.INSTANCE;
             }
         }
     }
