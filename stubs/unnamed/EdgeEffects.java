@@ -35,7 +35,7 @@ public final class EdgeEffects {
 
     /** isStretched: present and stretched by a distance. */
     public static boolean isReleasing(EdgeEffect effect) {
-        return effect != null && (Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.getDistance(effect) : 0f) != 0f;
+        return effect != null && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? EdgeEffectApi31.getDistance(effect) : 0f) != 0f;
     }
 
     public EdgeEffect createEffect(Orientation orientation) {

@@ -12,7 +12,7 @@ public class ReportFragment extends Fragment {
     }
 
     private void dispatch(a21 event) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             ActivityLifecycleHelper.registerCallback(getActivity(), event);
         }
     }

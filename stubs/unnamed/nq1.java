@@ -19,7 +19,7 @@ public final class nq1 extends PointerEventData {
     }
 
     public nq1(List<vq1> changes, InputEvent inputEvent) {
-        this(changes, inputEvent, Build.VERSION.SDK_INT >= 29 && inputEvent instanceof MotionEvent
+        this(changes, inputEvent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && inputEvent instanceof MotionEvent
                 ? ((MotionEvent) inputEvent).getClassification() : 0);
     }
 }

@@ -21,7 +21,7 @@ public abstract class ActivityLifecycleHelper {
     public static void injectReportFragment(Activity activity) {
         // From API 29 the callbacks are also registered directly, but the fragment is added on
         // every version.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ReportFragment.LifecycleCallbacks.Companion.getClass();
             activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }

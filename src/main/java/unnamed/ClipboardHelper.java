@@ -21,7 +21,7 @@ public final class ClipboardHelper implements Clipboard
 		// clip is overwritten with empty plain text.
 		if (clip == null)
 		{
-			if (Build.VERSION.SDK_INT >= 28)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 			{
 				context.getClipboardManager().clearPrimaryClip();
 			}

@@ -680,7 +680,7 @@ public abstract class DrawHelpers implements NodeNavigator {
             float stagger = (row % 2 == 0 ? 0.25F : 0.75F) * spacing;
             for (int column = 0; column < columns; column++) {
                 // Horizontal wobble of up to one radius, with rows out of phase.
-                float x = (float) Math.sin((phase + row) * 2.0F * 3.141592653589793) * radius
+                float x = (float) Math.sin((phase + row) * 2.0F * Math.PI) * radius
                         + (column * spacing + (left + stagger));
                 CanvasScope.drawCircle(scope, Colors.withAlpha(Colors.alpha(color) * fade, color), radius,
                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
@@ -729,7 +729,7 @@ public abstract class DrawHelpers implements NodeNavigator {
                 new StrokeStyle(dashWidth, 0.0F, 1, 0, dashEffect, 10), 832);
         // Progress is clamped to [0, 1] and mapped onto the upper semicircle. 0 sits at the left
         // end, 0.5 at the top and 1 at the right end.
-        double sunAngle = Ranges.coerceIn(state.sunProgress, 0.0F, 1.0F) * 3.141592653589793;
+        double sunAngle = Ranges.coerceIn(state.sunProgress, 0.0F, 1.0F) * Math.PI;
         float sunX = arcCenterX - (float) Math.cos(sunAngle) * arcRadius;
         float sunY = horizonY - (float) Math.sin(sunAngle) * arcRadius;
         long sunCenter = (long) Float.floatToRawIntBits(sunX) << 32 | Float.floatToRawIntBits(sunY) & 0xffffffffL;

@@ -180,8 +180,8 @@ public final class EdgeEffectNode extends ModifierNodeBase implements ResultList
                 // From API 31, distance-based EdgeEffect calls are used; older versions get onPull
                 // with a displacement of 0.
                 int sdkInt = Build.VERSION.SDK_INT;
-                float displacement = (sdkInt >= 31 ? EdgeEffectApi31.getDistance(effect) : 0f);
-                if (sdkInt >= 31) {
+                float displacement = (sdkInt >= Build.VERSION_CODES.S ? EdgeEffectApi31.getDistance(effect) : 0f);
+                if (sdkInt >= Build.VERSION_CODES.S) {
                     EdgeEffectApi31.onPullDistance(effect1, displacement, pullAmount);
                 } else {
                     effect1.onPull(displacement, pullAmount);
@@ -215,9 +215,9 @@ public final class EdgeEffectNode extends ModifierNodeBase implements ResultList
                         : (edgeEffects.leftRelease = edgeEffects
                         .createEffect(Orientation.Vertical));
                 int sdkInt1 = Build.VERSION.SDK_INT;
-                float displacement1 = sdkInt1 >= 31 ? EdgeEffectApi31.getDistance(effect) : 0f;
+                float displacement1 = sdkInt1 >= Build.VERSION_CODES.S ? EdgeEffectApi31.getDistance(effect) : 0f;
 
-                if (sdkInt1 >= 31) {
+                if (sdkInt1 >= Build.VERSION_CODES.S) {
                     EdgeEffectApi31.onPullDistance(effect1, displacement1, pullAmount1);
                 } else {
                     effect1.onPull(displacement1, pullAmount1);
@@ -253,8 +253,8 @@ public final class EdgeEffectNode extends ModifierNodeBase implements ResultList
                                         .createEffect(Orientation.Horizontal));
 
                 int sdkInt1 = Build.VERSION.SDK_INT;
-                float displacement1 = sdkInt1 >= 31 ? EdgeEffectApi31.getDistance(effect) : 0f;
-                if (sdkInt1 >= 31) {
+                float displacement1 = sdkInt1 >= Build.VERSION_CODES.S ? EdgeEffectApi31.getDistance(effect) : 0f;
+                if (sdkInt1 >= Build.VERSION_CODES.S) {
                     EdgeEffectApi31.onPullDistance(effect1, displacement1, pullAmount1);
                 } else {
                     effect1.onPull(displacement1, pullAmount1);
@@ -286,8 +286,8 @@ public final class EdgeEffectNode extends ModifierNodeBase implements ResultList
                         : (edgeEffects.rightRelease = edgeEffects
                         .createEffect(Orientation.Vertical));
                 int sdkInt1 = Build.VERSION.SDK_INT;
-                float displacement1 = sdkInt1 >= 31 ? EdgeEffectApi31.getDistance(effect) : 0f;
-                if (sdkInt1 >= 31) {
+                float displacement1 = sdkInt1 >= Build.VERSION_CODES.S ? EdgeEffectApi31.getDistance(effect) : 0f;
+                if (sdkInt1 >= Build.VERSION_CODES.S) {
                     EdgeEffectApi31.onPullDistance(effect1, displacement1, 1.0f - pullAmount1);
                 } else {
                     effect1.onPull(displacement1, 1.0f - pullAmount1);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -311,7 +312,7 @@ public abstract class GlanceWidgetUtilsKt {
      */
     public static void enableZ(Canvas canvas, boolean enable) {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 29) {
+        if (sdk >= Build.VERSION_CODES.Q) {
             if (enable) {
                 canvas.enableZ();
                 return;
@@ -324,7 +325,7 @@ public abstract class GlanceWidgetUtilsKt {
             try {
                 // On API 28, getDeclaredMethod itself is fetched and invoked through reflection on
                 // Canvas.class. Older levels call getDeclaredMethod on Canvas.class normally.
-                if (sdk == 28) {
+                if (sdk == Build.VERSION_CODES.P) {
                     Class[] parameterTypes = {String.class, new Class[0].getClass()};
                     Method getDeclaredMethod = Class.class.getDeclaredMethod("getDeclaredMethod", parameterTypes);
                     Object[] reorderArgs = {"insertReorderBarrier", new Class[0]};
@@ -399,9 +400,9 @@ public abstract class GlanceWidgetUtilsKt {
         WeatherIcon icon = mo.m(weatherCode, isDay);
         IconColors colors = icon.colors;
         Palette palette;
-        // Configuration.uiMode masked with 0x30 equal to 32 selects palette c23.j; any other value
+        // A night uiMode selects palette c23.j; any other value
         // selects c23.i.
-        if ((context.getResources().getConfiguration().uiMode & 0x30) == 32) {
+        if ((context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             palette = c23.j;
         } else {
             palette = c23.i;
@@ -1803,7 +1804,7 @@ public abstract class GlanceWidgetUtilsKt {
         Map layoutRegistry = ny0.a;
         int layoutId = viewInfo.b;
         int viewId = viewInfo.a;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // A layout id of -1 means the view's width and height are set directly through applyWidth
         // and applyHeight.
         if (layoutId == -1) {
@@ -1816,7 +1817,7 @@ public abstract class GlanceWidgetUtilsKt {
         } else {
             // From API 31, complex layouts are not handled. c.s is called and the method returns
             // before click and padding are applied.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 c.s("There is currently no valid use case where a complex view is used on Android S");
                 return;
             }
@@ -1894,7 +1895,7 @@ public abstract class GlanceWidgetUtilsKt {
         s10 cornerRadius = (s10) cornerRef.element;
         if (cornerRadius != null) {
             // Corner radius is applied only from API 31; older levels log a warning and skip it.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 xd.a(views, viewId, cornerRadius);
             } else {
                 Log.w("GlanceAppWidget", "Cannot set the rounded corner of views before Api 31.");
@@ -1950,9 +1951,9 @@ public abstract class GlanceWidgetUtilsKt {
                         c.n();
                         return;
                     }
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else {
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 }
             }
             views.setViewVisibility(viewId, visibility);
@@ -1971,14 +1972,14 @@ public abstract class GlanceWidgetUtilsKt {
         int sdk = Build.VERSION.SDK_INT;
         p10 expand = p10.a;
         r10 wrap = r10.a;
-        if (sdk < 31) {
+        if (sdk < Build.VERSION_CODES.S) {
             List supported = mo.B(new s10[]{wrap, q10.a, expand});
             Map layoutRegistry = ny0.a;
             if (!supported.contains(dimension)) {
                 o61.p("Using a height of ", dimension, " requires a complex layout before API 31");
                 return;
             }
-        } else if (sdk >= 33 || !mo.B(new s10[]{wrap, expand}).contains(dimension)) {
+        } else if (sdk >= Build.VERSION_CODES.TIRAMISU || !mo.B(new s10[]{wrap, expand}).contains(dimension)) {
             xd.b(views, viewId, dimension);
             return;
         }
@@ -1992,14 +1993,14 @@ public abstract class GlanceWidgetUtilsKt {
         int sdk = Build.VERSION.SDK_INT;
         p10 expand = p10.a;
         r10 wrap = r10.a;
-        if (sdk < 31) {
+        if (sdk < Build.VERSION_CODES.S) {
             List supported = mo.B(new s10[]{wrap, q10.a, expand});
             Map layoutRegistry = ny0.a;
             if (!supported.contains(dimension)) {
                 o61.p("Using a width of ", dimension, " requires a complex layout before API 31");
                 return;
             }
-        } else if (sdk >= 33 || !mo.B(new s10[]{wrap, expand}).contains(dimension)) {
+        } else if (sdk >= Build.VERSION_CODES.TIRAMISU || !mo.B(new s10[]{wrap, expand}).contains(dimension)) {
             xd.c(views, viewId, dimension);
             return;
         }

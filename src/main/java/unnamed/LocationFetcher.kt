@@ -182,7 +182,7 @@ suspend fun refreshLocation(
         if (manager != null) {
             val enabled = try {
                 t41.a
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     mc.m(manager)
                 } else {
                     // Before API 28, location counts as on if either the network or the GPS

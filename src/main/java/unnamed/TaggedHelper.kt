@@ -161,7 +161,7 @@ class TaggedHelper(val tag: Byte) : kh2, z72, fz1, hz1, jz1, lz1, tm2, dz2 {
         }
         val sdk = Build.VERSION.SDK_INT
         // Activity bounds come from a helper chosen by SDK level: 30 and up, 29, 28, or older.
-        val baseContext = (if (sdk >= 30) zh.f else if (sdk >= 29) m3.y else if (sdk >= 28) {
+        val baseContext = (if (sdk >= Build.VERSION_CODES.R) zh.f else if (sdk >= Build.VERSION_CODES.Q) m3.y else if (sdk >= Build.VERSION_CODES.P) {
             m3.x
         } else {
             m3.w

@@ -15,7 +15,7 @@ public final class WindowInsetsAnimationHelper {
      * with the same arguments.
      */
     public WindowInsetsAnimationHelper(int i, Interpolator interpolator, long j) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.impl = new PlatformInsetsAnimationImpl(InsetsAnimationFactory.create(i, interpolator, j));
         } else {
             this.impl = new CompatInsetsAnimationImpl(i, interpolator, j);
@@ -23,7 +23,7 @@ public final class WindowInsetsAnimationHelper {
     }
 
     public static void setAnimationCallback(View view, InsetsAnimationCallback callback) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // A null callback clears any callback already set.
             view.setWindowInsetsAnimationCallback(callback != null ? new PlatformCallbackAdapter(callback) : null);
             return;
