@@ -1,14 +1,15 @@
 // Stand-in for androidx.activity's ActivityResultRegistry of a ComponentActivity (nq.m): register gives a launcher (a Function1 taking the input); a permission request goes to Activity.requestPermissions, anything else to startActivityForResult, and the result comes back through dispatchResult to the callback as the contract parses it.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class ActivityResultRegistry {
     static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";

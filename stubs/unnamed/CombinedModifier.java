@@ -1,9 +1,10 @@
 // Stand-in for Compose UI's CombinedModifier: outer then inner.
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import java.util.Objects;
 
 public final class CombinedModifier implements Modifier {
     public final Modifier outer;

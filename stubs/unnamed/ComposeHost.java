@@ -1,8 +1,6 @@
 // Stand-in for Compose UI's ComponentActivity.setContent / AndroidComposeView: composes content and shows its node tree as plain Android views.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +28,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows composable content as plain Android views.

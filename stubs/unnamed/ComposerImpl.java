@@ -1,7 +1,6 @@
 // Stand-in for Compose runtime's Composer: runs composable bodies over a slot table keyed by group keys.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,6 +13,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composition. {@link #compose(Object)} runs the root content; every later change of a state

@@ -1,8 +1,8 @@
 // Stands in for merged small library lambdas told apart by kind (kind 3: the start alignment of Arrangement.spacedBy), and kotlin's NoWhenBranchMatched thrower.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
 public final class Decor implements Function2 {
     public final byte kind;

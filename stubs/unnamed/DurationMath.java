@@ -1,8 +1,9 @@
 // Stand-in for Glance's GlanceAppWidget.updateAll(context) as TaggedHelper calls it: every placed widget of that kind is drawn again.
 package unnamed;
 
-import kotlin.Unit;
 import android.content.Context;
+
+import kotlin.Unit;
 
 public final class DurationMath {
     private DurationMath() {

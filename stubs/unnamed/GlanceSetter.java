@@ -1,8 +1,9 @@
 // Stand-in for the property setters Glance's composables hand to Updater.set, by kind.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
+
+import kotlin.jvm.functions.Function2;
 
 public final class GlanceSetter implements Function2 {
     public static final GlanceSetter MODIFIER = new GlanceSetter(0);

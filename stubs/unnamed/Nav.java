@@ -2,8 +2,8 @@
 // that shows the current back-stack entry.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class Nav {
     private Nav() {

@@ -1,7 +1,6 @@
 // Stand-in for Glance's translateComposition: one RemoteViews per emittable, children added into their parent, modifiers applied by GlanceWidgetUtilsKt.applyToRemoteViews.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -10,6 +9,8 @@ import android.text.style.StyleSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.RemoteViews;
+
+import kotlin.jvm.functions.Function2;
 
 import app.humbletap.sereno.R;
 

@@ -2,8 +2,8 @@
 // registers the contract under the key and keeps the launcher in the holder until disposed.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class a3 implements Function1 {
     public final w2 a;

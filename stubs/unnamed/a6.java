@@ -1,8 +1,8 @@
 // Stand-in for the cursor handle popup's content: the handle drawn at the given size (or the default one when unspecified).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class a6 implements Function2 {
     public final long a;

@@ -1,8 +1,8 @@
 // Stand-in for two Compose lambdas: kind 2 a button's content (its colour provided, inside its padding); built with a handle and a size, the restart lambda of the cursor handle (GlanceWidgetUtilsKt.anchoredPopup).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class b6 implements Function2 {
     public final Object a;

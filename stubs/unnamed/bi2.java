@@ -1,8 +1,8 @@
 // Stand-in for material3's Surface body: a box with the container colour in its shape that runs onClick when tapped.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class bi2 implements Function2 {
     public final Modifier a;

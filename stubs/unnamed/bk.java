@@ -1,8 +1,8 @@
 // Stand-in for the restart lambda of material3's TextButton (GlanceWidgetUtilsKt.defaultChip).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class bk implements Function2 {
     public final Action a;

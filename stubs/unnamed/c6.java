@@ -1,8 +1,8 @@
 // Stand-in for the restart lambda of the cursor handle drawing (GlanceWidgetUtilsKt.drawnIndicator).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class c6 implements Function2 {
     public final Modifier a;

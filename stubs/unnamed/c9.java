@@ -1,8 +1,8 @@
 // Stand-in for the restart lambda of Glance's Column (GlanceWidgetUtilsKt.widgetBox).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class c9 implements Function2 {
     public final GlanceModifier a;

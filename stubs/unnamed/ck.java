@@ -1,8 +1,8 @@
 // Stand-in for the restart lambda of material3's Button (GlanceWidgetUtilsKt.chip).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ck implements Function2 {
     public final Action a;

@@ -1,8 +1,8 @@
 // Stand-in for the cursor handle's drawWithCache block (kind 0): a teardrop in the handle colour, its point at the top centre.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class d6 implements Function1 {
     public final long a;

@@ -1,9 +1,10 @@
 // Stand-in for the semantics blocks that set a content description (kinds 11, 17, 18): the description is a.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class dk implements Function1 {
     public final String a;

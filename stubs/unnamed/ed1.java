@@ -2,11 +2,12 @@
 // composable destinations.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 public class ed1 {
     /** The back stack, a List of Wrapper3 entries; a write recomposes what read it. */

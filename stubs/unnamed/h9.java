@@ -1,8 +1,8 @@
 // Stand-in for the context-menu holder's DisposableEffect (kind 3): the menu is hidden when the holder leaves.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class h9 implements Function1 {
     public final p9 a;

@@ -1,8 +1,8 @@
 // Stand-in for two merged composable lambdas: kind 11 restarts NearTimeNote, kind 1 is the boxed content under the text context-menu provider.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class i6 implements Function2 {
     public final Object a;

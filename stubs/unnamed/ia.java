@@ -1,9 +1,9 @@
 // Stand-in for merged animation frame blocks (kind 0: Animatable.runAnimation's per-frame block, DispatchAction kind 0's step).
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class ia implements Function1 {
     public final Object a;

@@ -1,9 +1,10 @@
 // Stand-in for merged draw lambdas (Function1 on a DrawScope); kind 2 paints a Drawable over the whole draw area.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.graphics.drawable.Drawable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ki2 implements Function1 {
     public final Object a;

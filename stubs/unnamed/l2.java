@@ -1,8 +1,8 @@
 // Stand-in for BasicTextField's onValueChange wrapper (kind 2): the state takes each new value, and the caller hears of text changes only. Built with four objects and no kind, it is the before-frame step of a bring-into-view scroll.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class l2 implements Function1 {
     public final Object a;

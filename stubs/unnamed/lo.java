@@ -1,11 +1,12 @@
 // Stand-in for kotlin's collection helpers: i0 firstOrNull, p0 lastOrNull, j0 getOrNull, n0 joinToString, E0 toSet.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
+
+import kotlin.jvm.functions.Function1;
 
 public final class lo {
     // firstOrNull: the widget falls back to no place when the list is empty.

@@ -1,11 +1,12 @@
 // Stand-in for several Compose helpers the minifier merged: the layout-node setters (E measure policy, F key hash, D locals, C modifier), alignments (p Top, q CenterVertically, s Start, t CenterHorizontally), the coroutine Job key (c0), a no-op dismiss callback (h), window-bounds helpers before API 30 (w, x, y), and the app's degree (h) and time (j) labels.
 package unnamed;
 
-import kotlin.Unit;
 import android.content.Context;
 import android.text.format.DateFormat;
 
 import java.util.Date;
+
+import kotlin.Unit;
 
 public final class m3 {
     /** Sets a layout node's measure policy (nr kind 0 calls LayoutNode.setMeasurePolicy). */

@@ -1,13 +1,13 @@
 // Stand-in for several Compose helpers the minifier merged: effects (n LaunchedEffect, g DisposableEffect, s SideEffect, F composition coroutine scope), padding modifiers (N, O, P, Q), areEqual (w), compare (B), a text button (j) and the basic text field (e).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;

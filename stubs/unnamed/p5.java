@@ -1,12 +1,13 @@
 // Stand-in for Compose helpers the minifier merged: a Canvas, c Popup, E/I Glance's click intents; as a type, material3's ButtonElevation (a default, b pressed, in dp).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
+
+import kotlin.jvm.functions.Function1;
 
 public class p5 {
     public final float a;

@@ -1,9 +1,9 @@
 // Stand-in for the restart lambda of BasicTextField (GlanceWidgetUtilsKt.textField).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public final class pg implements Function2 {
     final String a;

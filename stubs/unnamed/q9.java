@@ -1,8 +1,8 @@
 // Stand-in for the restart lambdas of viewHolderScope (kind 0) and provideViewHolder (kind 1).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class q9 implements Function2 {
     public final Modifier a;

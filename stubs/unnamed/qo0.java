@@ -1,8 +1,8 @@
 // Stand-in for material3's Icon(imageVector, contentDescription, modifier, tint): a node drawing the vector, tinted.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class qo0 {
     private qo0() {

@@ -1,8 +1,8 @@
 // Stand-in for the cursor handle's semantics (kind 6): the handle's position under the SelectionHandleInfo key.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class r implements Function1 {
     public static final zv1 HANDLE = new zv1("SelectionHandleInfo");

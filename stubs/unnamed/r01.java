@@ -1,8 +1,9 @@
 // Stand-in for Compose foundation's LazyListScope and LazyColumn: the content lambda declares items; the column composes them all, each in a group found again by its key.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 public class r01 {
     /** One declared item: its key and its content (called as (item scope, composer, changed)). */

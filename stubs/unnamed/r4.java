@@ -1,8 +1,9 @@
 // Stand-in for BasicTextField's SideEffect (kind 6): the state takes the value passed down when its selection or composition differ.
 package unnamed;
 
-import kotlin.Unit;
 import java.util.Objects;
+
+import kotlin.Unit;
 
 public final class r4 implements Action {
     public final TextFieldValue a;

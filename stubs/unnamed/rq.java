@@ -1,11 +1,12 @@
 // Stand-in for Compose runtime's ComposableLambdaImpl: a composable body called as (composer, changed), (p1, composer, changed) or (p1, p2, composer, changed).
 package unnamed;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 public final class rq extends ComposableBlock implements Function2, Function4 {
     public final int a;

@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines' startUndispatchedOrReturn: runs the suspend block at once; a finished block's result comes back directly.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class sl2 {
     public static Object h(v22 coroutine, boolean alwaysRethrow, v22 receiver, Function2 block) {

@@ -1,8 +1,8 @@
 // Stand-in for the node property setters (kind 0 locals, 1 modifier of a layout node; 3 modifier, 4 horizontal, 5 vertical alignment of a Glance emittable).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class va implements Function2, NodeUpdater {
     public final byte a;

@@ -1,9 +1,10 @@
 // Stand-in for helpers the minifier merged: h/g index checks, Room's schema readers (j columnIndexOf, C foreign-key columns, D readIndex) and Glance's semantics modifier (E).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.TreeMap;
+
+import kotlin.jvm.functions.Function1;
 
 public final class w30 {
     /** checkPositionIndex (PersistentVector's add at index and listIterator) */

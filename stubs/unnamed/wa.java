@@ -1,12 +1,13 @@
 // Stand-in for the fold lambda of Glance's applyModifiers: sorts each modifier element into its holder, and applies a background directly.
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.content.Context;
 import android.util.Log;
 import android.widget.RemoteViews;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public final class wa implements Function2 {
     public final Ref.ObjectRef a;

@@ -1,8 +1,8 @@
 // Stand-in for small library lambdas: kind 21 the identity Intent edit of a widget click, 23 the ignored text layout callback, 27 the button role semantics.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class x0 implements Function1 {
     public final byte a;

@@ -1,8 +1,8 @@
 // Stand-in for two Compose foundation lambdas: kind 2 BasicTextField's default decoration box (it shows the field itself), kind 21 a registered no-op body.
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class z1 implements Function3 {
     public final byte a;

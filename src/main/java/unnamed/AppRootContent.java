@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.humbletap.sereno.R;
 import app.humbletap.sereno.SerenoApp;

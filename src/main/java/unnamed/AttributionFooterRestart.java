@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda of a composable taking (modifier, changed); kind 2 is WeatherComponents.AttributionFooter.
 public final class AttributionFooterRestart implements Function2 {

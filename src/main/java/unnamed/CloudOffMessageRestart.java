@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda of WeatherComponents.CloudOffMessage.
 public final class CloudOffMessageRestart implements Function2 {

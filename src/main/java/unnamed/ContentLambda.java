@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import app.humbletap.sereno.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Trailing slot of the current-location row. While a current location is in use it offers to turn
 // it off; the first tap asks (dialogState), the second turns it off. Nothing shows while locating.

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.content.res.Resources;
+
+import kotlin.Unit;
 
 import app.humbletap.sereno.R;
 

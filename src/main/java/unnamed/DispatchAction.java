@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.os.Bundle;
+
+import kotlin.Unit;
 
 import app.humbletap.sereno.SerenoApp;
 

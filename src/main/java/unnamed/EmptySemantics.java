@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Semantics block that sets nothing (kinds 10 and 12), used with mergeDescendants on cards.
 public final class EmptySemantics implements Function1 {

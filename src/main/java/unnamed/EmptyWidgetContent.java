@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.humbletap.sereno.R;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,6 +9,8 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import kotlin.Unit;
 
 /**
  * One class carries two coroutine bodies chosen by state. State 0 launches two child tasks on the

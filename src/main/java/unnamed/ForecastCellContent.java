@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // A forecast cell's content: its label, the weather icon and its temperature, top to bottom.
 public final class ForecastCellContent implements Function3 {

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.content.Context;
+
+import kotlin.Unit;
 
 import app.humbletap.sereno.R;
 import app.humbletap.sereno.SerenoApp;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.humbletap.sereno.SerenoApp;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import java.time.ZoneId;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda of WeatherComponents.HourlyChart; kind 1 is stored on the empty-list return, kind 0 at the end.
 public final class HourlyChartRestart implements Function2 {

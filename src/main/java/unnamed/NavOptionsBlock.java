@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Navigation options. Kind 0: the new route replaces the current one (onboarding, once a place is
 // saved). Kind 1: a bottom-bar move (navigateTo): back to the start route, keeping it, and no second

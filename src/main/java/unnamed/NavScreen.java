@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 import app.humbletap.sereno.R;
 import app.humbletap.sereno.SerenoApp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // Kind 0: onboarding (a is the app), the first-run screen leading to the current location or to
 // search; once a place is saved it gives way to today. Kind 1: settings (a is the scaffold padding):

@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.content.Context;
 
 import java.time.ZoneId;
+
+import kotlin.Unit;
 
 // The "outlook" item of the today list (kind 7): the sentence about the next hours.
 public final class OutlookSection implements TriFunction {

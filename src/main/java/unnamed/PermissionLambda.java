@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Leading slot of the current-location row: the location pin, in the accent colour while a current
 // location is in use, muted otherwise. While the turn-off question is open the pin is muted too.

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 import app.humbletap.sereno.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // The two screens opened from settings. Kind 0: sources, where the forecast comes from, with the
 // attribution and a link to the service. Kind 1: showcase, the weather scene of each condition.

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Draws an hour's precipitation as a bar rising from the bottom, scaled against the wettest hour (or the floor); a dry hour draws nothing.
 public final class PrecipitationBarDraw implements Function1 {

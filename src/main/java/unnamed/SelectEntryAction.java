@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Click on a place row: hands the place to the list's onSelect.
 public final class SelectEntryAction implements Action {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class StateSaveAction implements Action {
     public final Ref.LongRef $rawTransformation;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import app.humbletap.sereno.SerenoApp;
+
+import kotlin.Unit;
 
 // Kind 0: stops using the current location: the setting goes off and its place is dropped.
 public final class StopLocationAction implements Action {

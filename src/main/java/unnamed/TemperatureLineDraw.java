@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Draws an hour's stretch of the temperature line: from halfway to the previous hour, through this hour's dot, to halfway to the next.
 public final class TemperatureLineDraw implements Function1 {

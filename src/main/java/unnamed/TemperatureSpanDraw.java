@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Draws a day's low-to-high span on a track covering the range of all days, cold to warm along the range.
 public final class TemperatureSpanDraw implements Function1 {

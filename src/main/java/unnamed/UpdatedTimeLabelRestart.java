@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda of updatedTimeLabel (kind 1).
 public final class UpdatedTimeLabelRestart implements Function2 {

@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.collections.GroupingKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.GroupingKt;
 
 public abstract class WeatherConditions {
 

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
+
+import kotlin.Unit;
 
 import app.humbletap.sereno.R;
 import app.humbletap.sereno.SerenoApp;

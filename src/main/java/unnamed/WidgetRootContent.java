@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Kind 3: the widget root box's content, which runs the content it wraps.
 public final class WidgetRootContent implements Function2 {

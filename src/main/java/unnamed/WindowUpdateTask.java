@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.io.IOException;
+
+import kotlin.Unit;
 
 /**
  * Writes one window update for streamId. It returns Unit.INSTANCE whether or not the write

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -9,6 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.humbletap.sereno.R;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Kinds 1 to 5 turn an animated value into its vector of floats (Float, Int, Dp, packed DpOffset,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -13,7 +11,9 @@ import java.util.*;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.*;
 import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;

@@ -1,17 +1,18 @@
 package app.humbletap.sereno;
 
-import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.ComposeHost;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.LocationFetcherKt;
-import kotlin.Unit;
 import unnamed.nq;
 import unnamed.ComposerImpl;
 import unnamed.rq;
 import unnamed.OpenPlaceRequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // The one activity: AppRoot as its content, edge to edge. A launch with the PLACE extra (a widget
 // tap) opens that place.
