@@ -10,7 +10,7 @@ class ak(
     @JvmField val f: Any?
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val target = k30(b)
+        val target = Dp(b)
         if (a.f.getValue() != target) {
             a.snapTo(target)
         }

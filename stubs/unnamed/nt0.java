@@ -227,8 +227,8 @@ public final class nt0 {
 
     // ---- text button and text field ----
 
-    /** Dp's TwoWayConverter: a Dp (a k30) to its one-float animation vector and back. */
-    public static final Object M = new kr2(value -> new yb(((k30) value).f), vector -> new k30(((yb) vector).get(0)));
+    /** Dp's TwoWayConverter: a Dp (a Dp) to its one-float animation vector and back. */
+    public static final Object M = new kr2(value -> new yb(((Dp) value).f), vector -> new Dp(((yb) vector).get(0)));
 
     /**
      * The app's button: label as clickable text (Text style in the accent colour, others on the

@@ -20,7 +20,7 @@ public final class y12 implements Function1 {
             case 8:
                 return Math.round(vector[0]);
             case 9:
-                return new k30(vector[0]);
+                return new Dp(vector[0]);
             default:
                 return (long) Float.floatToRawIntBits(vector[0]) << 32 | Float.floatToRawIntBits(vector[1]) & 0xffffffffL;
         }

@@ -1168,11 +1168,11 @@ public abstract class GlanceWidgetUtilsKt {
                 if (animatableValue == empty) {
                     // The na animatable is created once with the first target. Later targets reach
                     // it only through the ak effect below.
-                    animatableValue = new na(new k30(target), nt0.M, null, 12);
+                    animatableValue = new na(new Dp(target), nt0.M, null, 12);
                     composer.j0(animatableValue);
                 }
                 na animatable = (na) animatableValue;
-                k30 targetValue = new k30(target);
+                Dp targetValue = new Dp(target);
                 // The effect is rebuilt when composer checks or the repacked groups signal a
                 // change in the animatable, target, enabled, elevation or last interaction.
                 boolean animationChanged = composer.i(animatable) | composer.d(target) | ((dirtyElevation & 0xe ^ 6) > 4 && composer.h(enabled) || (dirtyElevation & 6) == 4)
@@ -1193,7 +1193,7 @@ public abstract class GlanceWidgetUtilsKt {
             }
             // The surface elevation is read from the animatable's current value, or 0 when no
             // animation exists.
-            float elevationValue = animated != null ? ((k30) animated.g.getValue()).f : 0.0F;
+            float elevationValue = animated != null ? ((Dp) animated.g.getValue()).f : 0.0F;
             Object semantics = composer.M();
             if (semantics == empty) {
                 semantics = new x0((byte) 27);
@@ -1219,11 +1219,11 @@ public abstract class GlanceWidgetUtilsKt {
             au1[] providedValues = new au1[2];
             c60 absoluteElevation = ei2.a;
             // The elevation provided to descendants is the ambient absoluteElevation plus 0.
-            float totalElevation = ((k30) composer.k(absoluteElevation)).f + 0.0F;
+            float totalElevation = ((Dp) composer.k(absoluteElevation)).f + 0.0F;
             // The content color and the summed elevation are provided through mt0.c around the bi2
             // surface.
             providedValues[0] = gu.a.a(new so(color));
-            providedValues[1] = absoluteElevation.a(new k30(totalElevation));
+            providedValues[1] = absoluteElevation.a(new Dp(totalElevation));
             mt0.c(providedValues, fv1.K(849208527, new bi2(semanticModifier, interactions, shape, containerColor, totalElevation, enabled, onClick, elevationValue, styledContent), composer), composer, 48);
         } else {
             composer.S();

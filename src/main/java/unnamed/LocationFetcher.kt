@@ -25,67 +25,67 @@ val loadingStateStyle = c60(
     0.toByte()
 )
 
-fun AppRoot(app: SerenoApp, config: OpenPlaceRequest, oh: ComposerImpl, changed: Int) {
-    oh.b0(908650563)
+fun AppRoot(app: SerenoApp, config: OpenPlaceRequest, composer: ComposerImpl, changed: Int) {
+    composer.b0(908650563)
     // Bits 1-3 describe app and bits 4-6 describe config: 4 or 32 if the slot changed, else 2 or
     // 16.
-    val dirty = changed or (if (oh.i(app)) 4 else 2) or (if (oh.g(config)) 32 else 16)
+    val dirty = changed or (if (composer.i(app)) 4 else 2) or (if (composer.g(config)) 32 else 16)
     // The body is skipped only when bit 0 is clear and both arguments are unchanged: 2 | 16 = 18.
-    if (oh.P(dirty and 1, (dirty and 0x13) != 18)) {
-        val preferencesState = j60.t(app.preferences().flow, oh)
-        var snackbarSlot = oh.M()
+    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+        val preferencesState = j60.t(app.preferences().flow, composer)
+        var snackbarSlot = composer.M()
         val empty = vr.a
         // Each slot is filled once and stored, so later recompositions reuse the same object.
         if (snackbarSlot === empty) {
             snackbarSlot = fd2()
-            oh.j0(snackbarSlot)
+            composer.j0(snackbarSlot)
         }
         val snackbarState = snackbarSlot as fd2
         val localContext = q5.b
-        val context = oh.k(localContext) as Context
-        val resources = oh.k(q5.c) as Resources
-        var scopeSlot = oh.M()
+        val context = composer.k(localContext) as Context
+        val resources = composer.k(q5.c) as Resources
+        var scopeSlot = composer.M()
         if (scopeSlot === empty) {
-            scopeSlot = nt0.F(oh)
-            oh.j0(scopeSlot)
+            scopeSlot = nt0.F(composer)
+            composer.j0(scopeSlot)
         }
         val scope = scopeSlot as mw
-        var pendingSlot = oh.M()
+        var pendingSlot = composer.M()
         if (pendingSlot === empty) {
             pendingSlot = m30.F(null)
-            oh.j0(pendingSlot)
+            composer.j0(pendingSlot)
         }
         val pending = pendingSlot as MutableState
-        val unavailableMessage = c40.P(R.string.location_unavailable, oh)
-        val locationOffMessage = c40.P(R.string.location_off_system, oh)
+        val unavailableMessage = c40.P(R.string.location_unavailable, composer)
+        val locationOffMessage = c40.P(R.string.location_off_system, composer)
         val permissionContract = ff1(29.toByte())
-        val scopeChanged = oh.i(scope)
+        val scopeChanged = composer.i(scope)
         val appChanged = (dirty and 0xe) == 4
-        val invalidResult = scopeChanged or (appChanged || oh.i(app)) or oh.g(locationOffMessage) or
-                oh.g(unavailableMessage) or oh.i(resources)
-        var resultSlot = oh.M()
+        val invalidResult = scopeChanged or (appChanged || composer.i(app)) or composer.g(locationOffMessage) or
+                composer.g(unavailableMessage) or composer.i(resources)
+        var resultSlot = composer.M()
         // The callback is rebuilt whenever a value it captures changes, so it never holds old
         // messages or resources.
         if (invalidResult || resultSlot === empty) {
             resultSlot = PermissionResultAction(scope, pending, app, snackbarState, locationOffMessage, unavailableMessage, resources)
-            oh.j0(resultSlot)
+            composer.j0(resultSlot)
         }
         val onResult = resultSlot as (Any?) -> Any?
-        m30.K(permissionContract, oh)
-        val currentOnResult = m30.K(onResult, oh)
-        var keySlot = oh.M()
+        m30.K(permissionContract, composer)
+        val currentOnResult = m30.K(onResult, composer)
+        var keySlot = composer.M()
         if (keySlot === empty) {
             keySlot = x2(1.toByte())
-            oh.j0(keySlot)
+            composer.j0(keySlot)
         }
-        val key = n50.L(arrayOfNulls<Any>(0), keySlot as Action, oh) as String
-        var registryOwner = oh.k(e41.a) as d3?
+        val key = n50.L(arrayOfNulls<Any>(0), keySlot as Action, composer) as String
+        var registryOwner = composer.k(e41.a) as d3?
         if (registryOwner == null) {
             // The two branches open groups with different keys so the slot table stays aligned.
             // q(false) closes whichever one was opened.
-            oh.Z(1213380307)
+            composer.Z(1213380307)
             // Walk the context wrappers until one provides the registry.
-            var current: Context? = oh.k(localContext) as Context
+            var current: Context? = composer.k(localContext) as Context
             while (current is ContextWrapper && current !is d3) {
                 current = current.baseContext
             }
@@ -93,73 +93,73 @@ fun AppRoot(app: SerenoApp, config: OpenPlaceRequest, oh: ComposerImpl, changed:
             // null.
             registryOwner = if (current is ContextWrapper) current as d3 else null
         } else {
-            oh.Z(1213379439)
+            composer.Z(1213379439)
         }
-        oh.q(false)
+        composer.q(false)
         if (registryOwner == null) {
             // This return leaves the function, so no restart lambda is stored below.
             c.s("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
             return
         }
         val registry = (registryOwner as nq).m
-        var holderSlot = oh.M()
+        var holderSlot = composer.M()
         if (holderSlot === empty) {
             holderSlot = w2()
-            oh.j0(holderSlot)
+            composer.j0(holderSlot)
         }
         val launcherHolder = holderSlot as w2
-        var launcherSlot = oh.M()
+        var launcherSlot = composer.M()
         if (launcherSlot === empty) {
             launcherSlot = k61(launcherHolder)
-            oh.j0(launcherSlot)
+            composer.j0(launcherSlot)
         }
         val resultLauncher = launcherSlot as k61
-        val invalidRegistration = oh.i(launcherHolder) or oh.i(registry) or oh.g(key) or
-                oh.i(permissionContract) or oh.g(currentOnResult)
-        var registrationSlot = oh.M()
+        val invalidRegistration = composer.i(launcherHolder) or composer.i(registry) or composer.g(key) or
+                composer.i(permissionContract) or composer.g(currentOnResult)
+        var registrationSlot = composer.M()
         // Registration is recreated when its registry, key, contract, holder or callback changes.
         if (invalidRegistration || registrationSlot === empty) {
             registrationSlot = a3(launcherHolder, registry, key, permissionContract, currentOnResult, 0.toByte())
-            oh.j0(registrationSlot)
+            composer.j0(registrationSlot)
         }
         val registration = registrationSlot as (Any?) -> Any?
-        val invalidEffect = oh.g(registry) or oh.g(key) or oh.g(permissionContract)
-        val effectSlot = oh.M()
+        val invalidEffect = composer.g(registry) or composer.g(key) or composer.g(permissionContract)
+        val effectSlot = composer.M()
         if (invalidEffect || effectSlot === empty) {
-            oh.j0(s20(registration))
+            composer.j0(s20(registration))
         }
-        var actionsSlot = oh.M()
+        var actionsSlot = composer.M()
         if (actionsSlot === empty) {
             actionsSlot = LocationActions(
                 UseLocationAction(app, scope, resultLauncher, snackbarState, locationOffMessage, unavailableMessage, resources, pending),
                 StopLocationAction(app, 0.toByte()),
                 PermissionCheck(context, 1.toByte())
             )
-            oh.j0(actionsSlot)
+            composer.j0(actionsSlot)
         }
         val locationActions = actionsSlot as LocationActions
-        val lifecycleOwner = oh.k(f41.a) as j21
-        val invalidObserver = oh.i(lifecycleOwner) or (appChanged || oh.i(app)) or oh.i(resources)
-        var observerSlot = oh.M()
+        val lifecycleOwner = composer.k(f41.a) as j21
+        val invalidObserver = composer.i(lifecycleOwner) or (appChanged || composer.i(app)) or composer.i(resources)
+        var observerSlot = composer.M()
         if (invalidObserver || observerSlot === empty) {
             observerSlot = StaleRefreshEffect(lifecycleOwner, app, resources, null, 22.toByte())
-            oh.j0(observerSlot)
+            composer.j0(observerSlot)
         }
-        nt0.n(observerSlot as (Any?, Any?) -> Any?, oh, lifecycleOwner)
+        nt0.n(observerSlot as (Any?, Any?) -> Any?, composer, lifecycleOwner)
         mt0.c(
             arrayOf<au1>(
                 emptyStateStyle.a(app),
                 errorStateStyle.a(snackbarState),
                 loadingStateStyle.a(locationActions)
             ),
-            fv1.K(97811715, AppRootContent(preferencesState, config, app, snackbarState), oh),
-            oh,
+            fv1.K(97811715, AppRootContent(preferencesState, config, app, snackbarState), composer),
+            composer,
             48
         )
     } else {
-        oh.S()
+        composer.S()
     }
-    val restartScope = oh.s()
+    val restartScope = composer.s()
     if (restartScope != null) {
         // The restart lambda captures the caller's changed value, not the computed dirty.
         restartScope.d = r5(app, config, changed, 24.toByte())

@@ -31,7 +31,7 @@ public final class z12 implements Function1, Function2 {
             case 2:
                 return new float[]{(Integer) value};
             case 3:
-                return new float[]{((k30) value).f};
+                return new float[]{((Dp) value).f};
             default:
                 long packed = (Long) value;
                 return new float[]{Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed)};

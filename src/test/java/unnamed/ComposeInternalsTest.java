@@ -164,12 +164,12 @@ public class ComposeInternalsTest {
     @Test
     public void transactionRunnerAnimatesToTheTargetOrTheBound() throws InterruptedException {
         for (float bound : new float[]{20f, 4f}) {
-            na animatable = new na(new k30(0f), nt0.M, null, 12);
-            animatable.updateBounds(new k30(0f), new k30(bound));
-            qb result = (qb) run((s, c) -> TransactionRunnerKt.runTransaction(animatable, new k30(0f),
-                    new fk2(new k30(0f), new k30(10f), 60L, (kr2) nt0.M), Long.MIN_VALUE, v -> Unit.INSTANCE, c));
+            na animatable = new na(new Dp(0f), nt0.M, null, 12);
+            animatable.updateBounds(new Dp(0f), new Dp(bound));
+            qb result = (qb) run((s, c) -> TransactionRunnerKt.runTransaction(animatable, new Dp(0f),
+                    new fk2(new Dp(0f), new Dp(10f), 60L, (kr2) nt0.M), Long.MIN_VALUE, v -> Unit.INSTANCE, c));
             assertEquals(bound > 10f ? ob.Finished : ob.BoundReached, result.b);
-            assertEquals(new k30(Math.min(bound, 10f)), animatable.value());
+            assertEquals(new Dp(Math.min(bound, 10f)), animatable.value());
         }
     }
 

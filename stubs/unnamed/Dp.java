@@ -1,21 +1,21 @@
 // Stand-in for Compose's Dp, boxed.
 package unnamed;
 
-public final class k30 implements Comparable<k30> {
+public final class Dp implements Comparable<Dp> {
     public final float f;
 
-    public k30(float value) {
+    public Dp(float value) {
         this.f = value;
     }
 
     @Override
-    public int compareTo(k30 other) {
+    public int compareTo(Dp other) {
         return Float.compare(f, other.f);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof k30 && Float.compare(f, ((k30) other).f) == 0;
+        return other instanceof Dp && Float.compare(f, ((Dp) other).f) == 0;
     }
 
     @Override
