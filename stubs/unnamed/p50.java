@@ -18,7 +18,7 @@ public final class p50 {
         Typography typography = a60.typography(composer);
         Modifier row = fb2.b(modifier == null ? s81.a : modifier, 1.0F);
         if (onClick != null) {
-                        row = fv1.p(row, true, null, new pz1(0), onClick, 0);
+            row = fv1.p(row, true, null, new pz1(0), onClick, 0);
         }
         row = nt0.O(row, 16.0F, 12.0F);
         n50.startLayout(composer, new o02(c23.a, m3.q), row);

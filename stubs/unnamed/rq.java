@@ -4,8 +4,10 @@ package unnamed;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class rq extends ComposableBlock implements Function2, Function4 {
@@ -61,7 +63,7 @@ public final class rq extends ComposableBlock implements Function2, Function4 {
         }
         switch (args.length) {
             case 0:
-                if (block instanceof kotlin.jvm.functions.Function0) return ((kotlin.jvm.functions.Function0) block).invoke();
+                if (block instanceof Function0) return ((Function0) block).invoke();
                 break;
             case 1:
                 if (block instanceof Function1) return ((Function1) block).invoke(args[0]);
@@ -71,10 +73,10 @@ public final class rq extends ComposableBlock implements Function2, Function4 {
                 break;
             case 3:
                 if (block instanceof rq) return ((rq) block).c(args[0], args[1], args[2]);
-                if (block instanceof kotlin.jvm.functions.Function3) return ((kotlin.jvm.functions.Function3) block).invoke(args[0], args[1], args[2]);
+                if (block instanceof Function3) return ((Function3) block).invoke(args[0], args[1], args[2]);
                 break;
             case 4:
-                if (block instanceof kotlin.jvm.functions.Function4) return ((kotlin.jvm.functions.Function4) block).invoke(args[0], args[1], args[2], args[3]);
+                if (block instanceof Function4) return ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
                 break;
             default:
                 break;
